@@ -1,0 +1,60 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+/**
+ * Only load failure and load success take action; the other callbacks do nothing.
+ */
+public final class BannerAdLoadCallback extends g5.c_2 {
+    public final BannerAdLoader bannerHolder;
+
+    public BannerAdLoadCallback(BannerAdLoader bannerHolder) {
+        this.bannerHolder = bannerHolder;
+    }
+
+    @Override
+    public final void f() {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void K() {
+    }
+
+    @Override
+    public final void c(g5.j_2 loadAdError) {
+        // Code to be executed when an ad request fails.
+        BannerAdLoader currentBannerHolder = this.bannerHolder;
+        // On failure, a 50-dp-high Facebook banner is requested and stored in bannerHolder.adView.
+        // Its listener then adds either that banner or a fallback image.
+        currentBannerHolder.adView = new AdView(currentBannerHolder.context, "0", AdSize.BANNER_HEIGHT_50);
+        AdListener adListener = new FacebookBannerListener(currentBannerHolder);
+        currentBannerHolder.adView.loadAd(currentBannerHolder.adView.buildLoadAdConfig()
+                .withAdListener(adListener)
+                .build_2());
+
+        Log.e(
+                "KDKDKDKD",
+                "Banner Failed: " + loadAdError.b);
+    }
+
+    /**
+     * bannerView must not already have a parent, or addView throws IllegalStateException.
+     */
+    @Override
+    public final void e() {
+        // Add the loaded banner to the container
+        bannerHolder.container.addView(bannerHolder.bannerView);
+    }
+}

@@ -1,0 +1,47 @@
+package app.cricket.matches;
+
+import android.content.Intent;
+
+import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
+
+import app.ads.InterstitialAdManager;
+
+/**
+ * Runs when the ad manager lets the user proceed. It opens the summary for the live match at the
+ * captured position.
+ */
+public final class LiveMatchInfoAction implements InterstitialAdManager.AdProceedListener {
+    public final LiveMatchesListener listener;
+    public final int position;
+
+    public LiveMatchInfoAction(LiveMatchesListener listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    /**
+     * position indexes the fragment's list at callback time, not at click time. A shorter
+     * replacement list makes get throw.
+     */
+    @Override
+    public void onAdProceed() {
+        String match_title;
+        // Both teams present gives "India vs Australia"; otherwise the match's own title is used.
+        if (listener.fragment.matches.get(position).getFirstTeam() != null && listener.fragment.matches.get(position).getSecondTeam() != null) {
+            match_title = listener.fragment.matches.get(position).getFirstTeam().getName() + " vs " + listener.fragment.matches.get(position).getSecondTeam().getName();
+        } else {
+            match_title = listener.fragment.matches.get(position).getTitle();
+
+        }
+
+        // The ids go out as strings via concatenation, for example 42 becomes "42". series_name
+        // prefers the Series object's name.
+        listener.fragment.startActivity(new Intent(listener.fragment.getActivity(), ActivityMatchSummary.class)
+                .addFlags(268435456)
+                .putExtra("MatchId", "" + listener.fragment.matches.get(position).getMatchId())
+                .putExtra("CompetitionId", "" + listener.fragment.matches.get(position).getCompetitionId())
+                .putExtra("title", match_title)
+                .putExtra("series_name", (listener.fragment.matches.get(position).getSeries() != null ? listener.fragment.matches.get(position).getSeries().getName() : listener.fragment.matches.get(position).getSeriesName()))
+                .putExtra("isLiveMatch", listener.fragment.matches.get(position).isLiveMatch()));
+    }
+}

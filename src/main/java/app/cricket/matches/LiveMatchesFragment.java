@@ -1,0 +1,102 @@
+package app.cricket.matches;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity;
+
+import java.util.ArrayList;
+
+import app.matches.MatchListAdapter;
+import callbacks.MatchesCallback;
+import databinding.MatchListBinding;
+import model.Match;
+
+/**
+ * Shows the live matches list. The host activity fills it through matchListener; only the live
+ * callback does anything here.
+ */
+public class LiveMatchesFragment extends Fragment {
+
+    public MatchListBinding binding;
+    public MatchesCallback matchListener;
+
+    public MatchListAdapter adapter;
+    public ArrayList<Match> matches = new ArrayList<>();
+
+
+    /**
+     * The callback is built once per fragment instance, so the same object is handed to the host
+     * each time the view is recreated.
+     */
+    public LiveMatchesFragment() {
+        matchListener = new MatchesCallback() {
+            @Override
+            public void onLiveMatchesLoaded(ArrayList<Match> lstMatches) {
+                // The incoming list is stored and handed to the adapter as the same object, so the
+                // adapter and the click actions read one shared list.
+                matches = lstMatches;
+                // Skips the refresh once the fragment is detached or its host is destroyed. The
+                // list is still stored.
+                if (getActivity() != null && !getActivity().isDestroyed()) {
+                    // Before onCreateView runs the adapter is null, so an early update only
+                    // replaces the stored list.
+                    if (adapter != null) {
+                        adapter.matches = matches;
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+
+            @Override
+            public void onUpcomingMatchesLoaded(ArrayList<Match> lstMatches) {
+            }
+
+            @Override
+            public void onCompletedMatchesLoaded(ArrayList<Match> lstMatches) {
+
+            }
+        };
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    /**
+     * The host must be a HomeCricActivity or the cast throws. Each call replaces the host's live
+     * listener and builds a new adapter.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = MatchListBinding.inflate(inflater, container);
+
+        // The host activity pushes live match updates to this listener
+        ((HomeCricActivity) getActivity()).liveMatchesListener = matchListener;
+
+
+        ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
+        ((RecyclerView) binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        // The click listener keeps this fragment so the ad callbacks can read its current matches
+        // list.
+        adapter = new MatchListAdapter(getActivity(), new LiveMatchesListener(this));
+        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+
+
+        return (RelativeLayout) binding.rootLayout;
+    }
+
+}

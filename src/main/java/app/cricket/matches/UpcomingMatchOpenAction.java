@@ -1,0 +1,47 @@
+package app.cricket.matches;
+
+import android.content.Intent;
+
+import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
+
+import app.ads.InterstitialAds;
+
+/**
+ * Runs when an interstitial closes. It then opens the summary for the upcoming match at the
+ * captured position.
+ */
+public final class UpcomingMatchOpenAction implements InterstitialAds.OnAdClosedListener {
+    public final UpcomingMatchesListener listener;
+    public final int position;
+
+    public UpcomingMatchOpenAction(UpcomingMatchesListener listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    /**
+     * position is read against the fragment's current list. If that list was replaced by a shorter
+     * one, get throws.
+     */
+    @Override
+    public void onFinished() {
+        String match_title;
+        // Both teams present gives "India vs Australia"; otherwise the match's own title is used.
+        if (listener.fragment.matches.get(position).getFirstTeam() != null && listener.fragment.matches.get(position).getSecondTeam() != null) {
+            match_title = listener.fragment.matches.get(position).getFirstTeam().getName() + " vs " + listener.fragment.matches.get(position).getSecondTeam().getName();
+        } else {
+            match_title = listener.fragment.matches.get(position).getTitle();
+        }
+
+        // The ids go out as strings via concatenation, for example 42 becomes "42". series_name
+        // prefers the Series object's name.
+        listener.fragment.startActivity(new Intent(listener.fragment.getActivity(), ActivityMatchSummary.class)
+                .addFlags(268435456)
+                .putExtra("MatchId", "" + listener.fragment.matches.get(position).getMatchId())
+                .putExtra("CompetitionId", "" + listener.fragment.matches.get(position).getCompetitionId())
+                .putExtra("title", match_title)
+                .putExtra("isLiveMatch", listener.fragment.matches.get(position).isLiveMatch())
+                .putExtra("series_name", (listener.fragment.matches.get(position).getSeries() != null ? listener.fragment.matches.get(position).getSeries().getName() : listener.fragment.matches.get(position).getSeriesName()))
+        );
+    }
+}

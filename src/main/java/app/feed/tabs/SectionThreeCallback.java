@@ -1,0 +1,48 @@
+package app.feed.tabs;
+
+import commentary.OverThirdAdapter;
+import fb.c0_2;
+import model.MatchSummaryData;
+import model.Over;
+
+import java.util.ArrayList;
+
+/** Appends a further page of overs to the third section's list. */
+public final class SectionThreeCallback implements fb.d_2<MatchSummaryData> {
+    public final SectionThreeFragment fragment;
+
+    /**
+     * The fragment is kept so the page can reach its adapter and loader.
+     */
+    public SectionThreeCallback(SectionThreeFragment fragment) { this.fragment = fragment; }
+
+    @Override public void a(fb.b_2<MatchSummaryData> call, Throwable t) { fragment.hideLoader(); }
+
+    @Override
+    public void b(fb.b_2<MatchSummaryData> call, c0_2<MatchSummaryData> response) {
+        if (fragment.g() != null && !fragment.g().isDestroyed() && !call.i()) {
+            if (response.b != null && response.b.getInnings() != null && response.b.getInnings().size() > 0) {
+                fragment.section = response.b.getInnings().get(2);
+                if (fragment.section.getOvers() != null) {
+                    final OverThirdAdapter adapter = fragment.adapter;
+                    ArrayList<Over> overs = fragment.section.getOvers();
+                    // Read before the rebuild. 15 shown plus a page of 5 gives e(14, 20). An empty
+                    // list gives -1.
+                    int startPos = adapter.overs.size() - 1;
+                    // Pages are added in arrival order after the first page. The same page
+                    // received twice is appended twice.
+                    adapter.cachedOvers.addAll(overs);
+                    adapter.overs.size(); overs.size();
+                    adapter.overs.clear();
+                    adapter.overs.addAll(adapter.pendingOvers);
+                    adapter.overs.addAll(adapter.cachedOvers);
+                    adapter.e(startPos, adapter.overs.size());
+                    adapter.overs.size();
+                    // notified is static, so this clears it for every OverThirdAdapter instance.
+                    OverThirdAdapter.notified = false;
+                }
+            }
+        }
+        fragment.hideLoader();
+    }
+}

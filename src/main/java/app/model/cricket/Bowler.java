@@ -1,0 +1,69 @@
+package app.model.cricket;
+
+import app.json.JsonKey;
+
+/**
+ * Filled by JsonKey names. Every getter may return null when the payload omits its key.
+ */
+public final class Bowler {
+
+    /**
+     * Overs are a string, so no arithmetic is done on them here.
+     */
+    @JsonKey("OversBowled")
+    private String oversBowled;
+    @JsonKey("PlayerId")
+    private Integer playerId;
+    @JsonKey("MaidensBowled")
+    private Integer maidensBowled;
+    @JsonKey("RunsConceded")
+    private Integer runsConceded;
+    @JsonKey("WicketsTaken")
+    private Integer wicketsTaken;
+    @JsonKey("NoBalls")
+    private Integer noBalls;
+    @JsonKey("WideBalls")
+    private Integer wideBalls;
+    @JsonKey("Economy")
+    private Double economy;
+    @JsonKey("BallsBowled")
+    private Integer ballsBowled;
+    @JsonKey("DotBalls")
+    private Integer dotBalls;
+    @JsonKey("IsOnStrike")
+    private Boolean onStrike;
+    @JsonKey("Order")
+    private Integer order;
+
+    public Integer getBallsBowled() {
+        return ballsBowled;
+    }
+
+    public Double getEconomy() {
+        return economy;
+    }
+
+    public Boolean getOnStrike() {
+        return onStrike;
+    }
+
+    public Integer getMaidensBowled() {
+        return maidensBowled;
+    }
+
+    public String getOversBowled() {
+        return oversBowled;
+    }
+
+    public Integer getPlayerId() {
+        return playerId;
+    }
+
+    public Integer getRunsConceded() {
+        return runsConceded;
+    }
+
+    public Integer getWicketsTaken() {
+        return wicketsTaken;
+    }
+}

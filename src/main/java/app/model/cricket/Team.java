@@ -1,0 +1,45 @@
+package app.model.cricket;
+
+import app.json.JsonKey;
+
+/**
+ * Filled by JsonKey names. Boxed types stay null when a key is absent. Only the id and short name
+ * are read through getters.
+ */
+public final class Team {
+
+    @JsonKey("TeamColor")
+    private String teamColor;
+    @JsonKey("LogoUrl")
+    private String logoUrl;
+    @JsonKey("BackgroundImageUrl")
+    private String backgroundImageUrl;
+    @JsonKey("BattingBonus")
+    private Double battingBonus;
+    @JsonKey("BowlingBonus")
+    private Double bowlingBonus;
+    @JsonKey("IsTossWinner")
+    private Boolean tossWinner;
+    @JsonKey("IsMatchWinner")
+    private Boolean matchWinner;
+    @JsonKey("IsHomeTeam")
+    private Boolean homeTeam;
+    @JsonKey("Id")
+    private Integer teamId;
+    @JsonKey("Name")
+    private String name;
+    @JsonKey("ShortName")
+    private String shortName;
+    @JsonKey("TeambadgeImageUrl")
+    private String teambadgeImageUrl;
+    @JsonKey("IsActive")
+    private Boolean active;
+
+    public Integer getTeamId() {
+        return teamId;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+}

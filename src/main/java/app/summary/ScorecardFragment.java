@@ -1,0 +1,292 @@
+package app.summary;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.m_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanlevio.live.ipl.cricket.R;
+import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
+import com.google.android.material.tabs.TabLayout;
+
+import app.config.ApiEndpoints;
+
+import app.databinding.ScorecardBinding;
+
+import app.image.ImageLoader;
+import app.image.ImageRequestBuilder;
+import app.image.cache.CacheStrategy;
+
+import app.model.cricket.Innings;
+import app.model.cricket.Player;
+import app.model.cricket.Scorecard;
+
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.network.http.Call;
+import app.network.http.Callback;
+import app.network.http.Response;
+
+import app.scorecard.innings.FirstInningsFragment;
+import app.scorecard.innings.FourthInningsFragment;
+import app.scorecard.innings.SecondInningsFragment;
+import app.scorecard.innings.ThirdInningsFragment;
+
+import app.summary.base.InningFragment;
+import app.summary.base.SummaryListener;
+
+import java.util.ArrayList;
+
+import ui.scorecard.TabPagerAdapter;
+
+/**
+ * Scorecard tab with one pager page per innings. A spinner shows while a request runs, and a
+ * refresh path updates only the last page.
+ */
+public class ScorecardFragment extends m_2 {
+    /**
+     * Kept so that H can cancel the request that is still running.
+     */
+    public Call<Scorecard> pendingCall;
+    public ScorecardBinding scorecardBinding;
+    public TabPagerAdapter inningsPagerAdapter;
+    public ApiService apiService;
+    /**
+     * Registered on the activity in G. Only the scorecard refresh does work, and only while g() is
+     * non-null and not destroyed.
+     */
+    public SummaryListener matchSummaryListener = new SummaryListener() {
+        @Override
+        public final void onScorecardRefresh() {
+            if (g() != null && !g().isDestroyed()) {
+                // Passing true updates the existing last page instead of rebuilding the tabs.
+                loadScorecard(true);
+            }
+        }
+
+        @Override
+        public final void onCommentaryRefresh() {
+        }
+
+        @Override
+        public final void onInfoRefresh() {
+        }
+    };
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        super.F(savedInstanceState);
+    }
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_scorecard, container, false);
+        // 필수 뷰가 없으면 해당 ID 이름으로 예외를 던집니다.
+        int missingId = R.id.progressBar;
+        ImageView progressBar = (ImageView) com.google.gson.internal.b_2.a(view, R.id.progressBar);
+        if (progressBar != null) {
+            missingId = R.id.tabs_inning;
+            TabLayout tabs = (TabLayout) com.google.gson.internal.b_2.a(view, R.id.tabs_inning);
+            if (tabs != null) {
+                missingId = R.id.viewPager_inning;
+                ViewPager viewPager = (ViewPager) com.google.gson.internal.b_2.a(view, R.id.viewPager_inning);
+                if (viewPager != null) {
+                    scorecardBinding = new ScorecardBinding((ConstraintLayout) view, progressBar, tabs, viewPager);
+                    // apiService must be set before loadScorecard runs, because that method uses
+                    // it to send the request.
+                    this.apiService = (ApiService) ApiClient.getInstance().getService();
+                    ((ActivityMatchSummary) g()).scorecardListener = matchSummaryListener;
+                    loadScorecard(false);
+                    return (ConstraintLayout) scorecardBinding.root;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void H() {
+        // Cancelling keeps a late response from touching the pager. Any exception from cancel is
+        // only logged, so P is still set.
+        try {
+            if (pendingCall != null) {
+                pendingCall.cancel();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        P = true;
+    }
+
+    /**
+     * 스코어카드를 불러옵니다. {@code update}가 참이면 마지막 인닝 탭만 새 데이터로 갱신합니다.
+     */
+    public final void loadScorecard(boolean update) {
+        // With no binding yet, the spinner is skipped but the request is still sent.
+        if (scorecardBinding != null) {
+            ((ImageView) scorecardBinding.progressBar).setVisibility(View.VISIBLE);
+            ((ImageRequestBuilder) ImageLoader.with(this).newRequest().cacheStrategy(CacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) scorecardBinding.progressBar);
+        }
+        // Overwrites the earlier call, so H can cancel only the most recent request.
+        pendingCall = apiService.getScorecard(ApiEndpoints.matchId);
+        pendingCall.enqueue(new Callback<Scorecard>() {
+            @Override
+            public final void onResponse(Call<Scorecard> call, final Response<Scorecard> response) {
+                // Responses that arrive after g() is null or destroyed are dropped entirely, and
+                // the spinner is not hidden.
+                if (g() != null && !g().isDestroyed()) {
+                    // A full build creates a new adapter each time, which replaces any earlier
+                    // tabs. A null body or summary throws inside the try block and is only logged.
+                    if (!update) {
+                        try {
+                            Scorecard scorecard = response.body;
+                            inningsPagerAdapter = new TabPagerAdapter(g().y());
+                            // A null or empty innings list leaves the pager untouched. More than
+                            // four innings attaches the new adapter with no pages. For one to four
+                            // innings, the offscreen limit equals the count, so every page stays
+                            // created.
+                            if (scorecard.getSummary().getInnings() != null && scorecard.getSummary().getInnings().size() > 0) {
+                                if (scorecard.getSummary().getInnings().size() == 1) {
+                                    inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
+                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(1);
+                                } else if (scorecard.getSummary().getInnings().size() == 2) {
+                                    inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
+                                    inningsPagerAdapter.addFragment(secondInningsFragment(scorecard.getSummary().getInnings().get(1), scorecard.getPlayers()), secondInningsLabel(scorecard));
+                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(2);
+                                } else if (scorecard.getSummary().getInnings().size() == 3) {
+                                    inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
+                                    inningsPagerAdapter.addFragment(secondInningsFragment(scorecard.getSummary().getInnings().get(1), scorecard.getPlayers()), secondInningsLabel(scorecard));
+                                    inningsPagerAdapter.addFragment(thirdInningsFragment(scorecard.getSummary().getInnings().get(2), scorecard.getPlayers()), thirdInningsLabel(scorecard));
+                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(3);
+                                } else if (scorecard.getSummary().getInnings().size() == 4) {
+                                    inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
+                                    inningsPagerAdapter.addFragment(secondInningsFragment(scorecard.getSummary().getInnings().get(1), scorecard.getPlayers()), secondInningsLabel(scorecard));
+                                    inningsPagerAdapter.addFragment(thirdInningsFragment(scorecard.getSummary().getInnings().get(2), scorecard.getPlayers()), thirdInningsLabel(scorecard));
+                                    // The fourth page is built inline, using the bundle key
+                                    // "4stInning" alongside "playerList".
+                                    Innings fourthInnings = (Innings) scorecard.getSummary().getInnings().get(3);
+                                    ArrayList<Player> batPlayers = scorecard.getPlayers();
+                                    FourthInningsFragment inningFragment = new FourthInningsFragment();
+                                    Bundle inningInfo = new Bundle();
+                                    inningInfo.putSerializable("4stInning", fourthInnings);
+                                    inningInfo.putSerializable("playerList", batPlayers);
+                                    inningFragment.e0(inningInfo);
+                                    inningsPagerAdapter.addFragment(inningFragment, fourthInningsLabel(scorecard));
+                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(4);
+                                }
+                                ((ViewPager) scorecardBinding.viewPager).setAdapter(inningsPagerAdapter);
+                                ((TabLayout) scorecardBinding.tabs).setupWithViewPager((ViewPager) scorecardBinding.viewPager);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else if (!call.isCanceled() && response.body != null && response.body.getSummary().getInnings() != null && response.body.getSummary().getInnings().size() > 0) {
+                        // On refresh, the last innings in the response goes to the last page
+                        // already in the pager. No page is added, even if the response now holds
+                        // more innings.
+                        Innings lastInnings = (Innings) response.body.getSummary().getInnings().get(response.body.getSummary().getInnings().size() - 1);
+                        ArrayList<Player> batPlayers = response.body.getPlayers();
+                        // If the first load has not yet filled the adapter, the refresh is
+                        // dropped.
+                        if (inningsPagerAdapter.fragments != null && inningsPagerAdapter.fragments.size() > 0) {
+                            ((InningFragment) inningsPagerAdapter.fragments.get(inningsPagerAdapter.fragments.size() - 1)).updateInnings(lastInnings, batPlayers);
+                        }
+                    }
+                    // The spinner is hidden after both the build path and the refresh path, even
+                    // if the build threw.
+                    if (scorecardBinding != null) {
+                        ((ImageView) scorecardBinding.progressBar).setVisibility(View.GONE);
+                    }
+                }
+            }
+
+            @Override
+            public final void onFailure(Call<Scorecard> call, Throwable t) {
+                // On failure only the spinner is hidden, and the tabs keep their previous
+                // contents.
+                if (scorecardBinding != null) {
+                    ((ImageView) scorecardBinding.progressBar).setVisibility(View.GONE);
+                }
+            }
+        });
+    }
+
+    /**
+     * Builds the label by matching the batting team ID against team one, then team two. For
+     * example, innings 0 batted by team one gives "1st " plus team one's name. With no match, the
+     * label is "1st " alone.
+     */
+    public final String firstInningsLabel(Scorecard scorecard) {
+        if (((Innings) scorecard.getSummary().getInnings().get(0)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+            return "1st " + scorecard.getSummary().getTeamOne().getName();
+        }
+        return ((Innings) scorecard.getSummary().getInnings().get(0)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "1st " + scorecard.getSummary().getTeamTwo().getName() : "1st ";
+    }
+
+    /**
+     * Follows the same rule for innings index 1.
+     */
+    public final String secondInningsLabel(Scorecard scorecard) {
+        if (((Innings) scorecard.getSummary().getInnings().get(1)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+            return "2nd " + scorecard.getSummary().getTeamOne().getName();
+        }
+        return ((Innings) scorecard.getSummary().getInnings().get(1)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "2nd " + scorecard.getSummary().getTeamTwo().getName() : "2nd ";
+    }
+
+    /**
+     * Follows the same rule for innings index 2.
+     */
+    public final String thirdInningsLabel(Scorecard scorecard) {
+        if (((Innings) scorecard.getSummary().getInnings().get(2)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+            return "3rd " + scorecard.getSummary().getTeamOne().getName();
+        }
+        return ((Innings) scorecard.getSummary().getInnings().get(2)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "3rd " + scorecard.getSummary().getTeamTwo().getName() : "3rd ";
+    }
+
+    /**
+     * Follows the same rule for innings index 3, so there must be four innings.
+     */
+    public final String fourthInningsLabel(Scorecard scorecard) {
+        if (((Innings) scorecard.getSummary().getInnings().get(3)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+            return "4th " + scorecard.getSummary().getTeamOne().getName();
+        }
+        return ((Innings) scorecard.getSummary().getInnings().get(3)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "4th " + scorecard.getSummary().getTeamTwo().getName() : "4th ";
+    }
+
+    /**
+     * Passes the innings and the full player list as arguments, under "1stInning" and
+     * "playerList". The next helpers use "2stInning" and "3stInning".
+     */
+    public static FirstInningsFragment firstInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+        FirstInningsFragment inningFragment = new FirstInningsFragment();
+        Bundle inningInfo = new Bundle();
+        inningInfo.putSerializable("1stInning", inning);
+        inningInfo.putSerializable("playerList", batPlayers);
+        inningFragment.e0(inningInfo);
+        return inningFragment;
+    }
+
+    public static SecondInningsFragment secondInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+        SecondInningsFragment inningFragment = new SecondInningsFragment();
+        Bundle inningInfo = new Bundle();
+        inningInfo.putSerializable("2stInning", inning);
+        inningInfo.putSerializable("playerList", batPlayers);
+        inningFragment.e0(inningInfo);
+        return inningFragment;
+    }
+
+    public static ThirdInningsFragment thirdInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+        ThirdInningsFragment inningFragment = new ThirdInningsFragment();
+        Bundle inningInfo = new Bundle();
+        inningInfo.putSerializable("3stInning", inning);
+        inningInfo.putSerializable("playerList", batPlayers);
+        inningFragment.e0(inningInfo);
+        return inningFragment;
+    }
+}

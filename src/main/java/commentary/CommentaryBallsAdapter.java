@@ -1,0 +1,143 @@
+package commentary;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlevio.live.ipl.cricket.R;
+
+import java.util.ArrayList;
+
+import compat.ResourcesHelper;
+import databinding.ViewCommentaryBollsBinding;
+import model.Ball;
+import model.Commentary;
+
+/**
+ * Lists the balls of one over. Each row shows a ball label, a result badge and commentary text,
+ * plus an over header and partition for end-of-over entries.
+ */
+public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Activity activity;
+    public ArrayList<Ball> items;
+    public int inningsNumber;
+
+    public CommentaryBallsAdapter(Activity activity) {
+        this.activity = activity;
+        this.items = new ArrayList<>();
+        this.inningsNumber = 0;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty.
+        if (this.items != null && this.items.size() > 0) {
+            return this.items.size();
+        } else {
+            return 0;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflated without attaching. The parent only supplies layout params.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_commentary_bolls, parent, false);
+        // missingId always holds the view being looked up, so the exception names the first one
+        // absent from the layout.
+        int missingId = R.id.tv_balls_num;
+        TextView textView = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_balls_num);
+        if (textView != null) {
+            missingId = R.id.tv_balls_run;
+            TextView textView2 = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_balls_run);
+            if (textView2 != null) {
+                missingId = R.id.tv_comm_text;
+                TextView textView3 = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_comm_text);
+                if (textView3 != null) {
+                    missingId = R.id.tv_over_header;
+                    TextView textView4 = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_over_header);
+                    if (textView4 != null) {
+                        missingId = R.id.view_partition_endover;
+                        View partition = com.google.gson.internal.b_2.a(inflate, R.id.view_partition_endover);
+                        if (partition != null) {
+                            return new BallViewHolder(new ViewCommentaryBollsBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, partition));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent. Its resource name goes into the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.setIsRecyclable(true);
+        BallViewHolder ballViewHolder = (BallViewHolder) holder;
+        // The label is inningsNumber minus one, a dot, then the ball number. For inningsNumber 5
+        // and ball 3 it shows 4.3.
+        ballViewHolder.binding.tvBallsNum.setText(String.format("%d.%d", inningsNumber - 1, this.items.get(position).getBallNumber()));
+        // The wicket check comes first, so a wicket ball shows W whatever its runs.
+        if (this.items.get(position).isWicket().booleanValue()) {
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+                    this.activity.getResources(), R.drawable.ball_bg_wicket, this.activity.getTheme()));
+            ballViewHolder.binding.tvBallsRun.setText("W");
+            ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
+        } else if (this.items.get(position).getRuns().intValue() == 4) {
+            // Fours and sixes each get their own background. Wickets, fours and sixes all use
+            // white text.
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+                    this.activity.getResources(), R.drawable.ball_bg_rauns_4, this.activity.getTheme()));
+            ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
+            ballViewHolder.binding.tvBallsRun.setText(this.items.get(position).getRuns().toString());
+        } else if (this.items.get(position).getRuns().intValue() == 6) {
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+                    this.activity.getResources(), R.drawable.ball_bg_runs_6, this.activity.getTheme()));
+            ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
+            ballViewHolder.binding.tvBallsRun.setText(this.items.get(position).getRuns().toString());
+        } else {
+            // Every other run count uses the default badge with dark text.
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+                    this.activity.getResources(), R.drawable.ball_bg_runs, this.activity.getTheme()));
+            ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#16181C"));
+            ballViewHolder.binding.tvBallsRun.setText(this.items.get(position).getRuns().toString());
+        }
+        // Each EndOfOver entry fills and shows the over header with its partition. Every other
+        // entry overwrites tvCommText, so the last such entry is the one shown.
+        if (this.items.get(position).getCommentaries() != null && this.items.get(position).getCommentaries().size() > 0) {
+            for (Commentary commentary : this.items.get(position).getCommentaries()) {
+                if (commentary.getType().equals("EndOfOver")) {
+                    ballViewHolder.binding.tvOverHeader.setVisibility(View.VISIBLE);
+                    ballViewHolder.binding.viewPartitionEndover.setVisibility(View.VISIBLE);
+                    ballViewHolder.binding.tvOverHeader.setText(commentary.getText());
+                } else {
+                    ballViewHolder.binding.tvCommText.setText(commentary.getText());
+                }
+            }
+        }
+    }
+
+    public final void setData(ArrayList<Ball> arrayList, Integer num) {
+        // The list reference is kept as given, and every row is redrawn.
+        this.items = arrayList;
+        this.inningsNumber = num;
+        super.notifyDataSetChanged();
+    }
+
+    public final class BallViewHolder extends RecyclerView.ViewHolder
+    {
+        public ViewCommentaryBollsBinding binding;
+
+        public BallViewHolder(ViewCommentaryBollsBinding viewBinding) {
+            super(viewBinding.rootView);
+            binding = viewBinding;
+        }
+    }
+}

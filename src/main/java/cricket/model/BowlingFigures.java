@@ -1,0 +1,83 @@
+package cricket.model;
+
+import json.JsonField;
+
+/**
+ * One bowler's figures mapped from JSON. Values may be null and are not recomputed here.
+ */
+public final class BowlingFigures {
+
+    @JsonField("BallsBowled")
+    private Integer ballsBowled;
+
+    @JsonField("DotBalls")
+    private Integer dotBalls;
+
+    /**
+     * Economy is read as sent and is not derived from runs and overs.
+     */
+    @JsonField("Economy")
+    private Double economy;
+
+    @JsonField("IsOnStrike")
+    private Boolean isOnStrike;
+
+    @JsonField("MaidensBowled")
+    private Integer maidensBowled;
+
+    @JsonField("NoBalls")
+    private Integer noBalls;
+
+    @JsonField("Order")
+    private Integer order;
+
+    /**
+     * Overs are kept as the text sent and are not parsed here.
+     */
+    @JsonField("OversBowled")
+    private String oversBowled;
+
+    @JsonField("PlayerId")
+    private Integer playerId;
+
+    @JsonField("RunsConceded")
+    private Integer runsConceded;
+
+    @JsonField("WicketsTaken")
+    private Integer wicketsTaken;
+
+    @JsonField("WideBalls")
+    private Integer wideBalls;
+
+    public Integer getBallsBowled() {
+        return ballsBowled;
+    }
+
+    public Double getEconomy() {
+        return economy;
+    }
+
+    public Boolean getIsOnStrike() {
+        return isOnStrike;
+    }
+
+    public Integer getMaidensBowled() {
+        return maidensBowled;
+    }
+
+    public String getOversBowled() {
+        return oversBowled;
+    }
+
+    public Integer getPlayerId() {
+        return playerId;
+    }
+
+    public Integer getRunsConceded() {
+        return runsConceded;
+    }
+
+    public Integer getWicketsTaken() {
+        return wicketsTaken;
+    }
+}

@@ -1,0 +1,35 @@
+package transport;
+
+import android.content.Context;
+
+import time.Clock;
+import time.MonotonicClockProvider;
+import time.WallClockProvider;
+
+public final class CreationContextFactory implements inject.Provider {
+    public final inject.Provider<Context> contextProvider;
+    public final inject.Provider<Clock> wallClockProvider;
+    public final inject.Provider<Clock> monotonicClockProvider;
+
+    /**
+     * Only the context comes from the caller. Both clocks are always the shared singleton
+     * providers.
+     */
+    public CreationContextFactory(inject.Provider contextProvider) {
+        WallClockProvider wallClock = WallClockProvider.InstanceHolder.INSTANCE;
+        MonotonicClockProvider monotonicClock = MonotonicClockProvider.InstanceHolder.INSTANCE;
+        this.contextProvider = contextProvider;
+        this.wallClockProvider = wallClock;
+        this.monotonicClockProvider = monotonicClock;
+    }
+
+    @Override // inject.Provider
+    public final Object get() {
+        // Nothing is cached: each get() builds a new CreationContextImpl from the current provider
+        // values.
+        Context context = this.contextProvider.get();
+        Clock wallClock = this.wallClockProvider.get();
+        Clock monotonicClock = this.monotonicClockProvider.get();
+        return new CreationContextImpl(context, wallClock, monotonicClock);
+    }
+}
