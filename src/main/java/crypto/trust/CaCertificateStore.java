@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimal certificate store: finds the CA certificate whose subject matches
@@ -22,11 +22,11 @@ public final class CaCertificateStore implements CertificateIssuerLookup {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuerToCerts;
 
     public CaCertificateStore(X509Certificate... caCerts) {
-        KotlinIntrinsics.checkNotNullParameter(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap<X500Principal, Set<X509Certificate>> map = new LinkedHashMap<>();
         for (X509Certificate cert : caCerts) {
             X500Principal subject = cert.getSubjectX500Principal();
-            KotlinIntrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             // The same certificate given twice ends up once in its set.
             Set<X509Certificate> set = map.get(subject);
             if (set == null) {
@@ -40,7 +40,7 @@ public final class CaCertificateStore implements CertificateIssuerLookup {
 
     @Override
     public final X509Certificate findIssuer(X509Certificate cert) {
-        KotlinIntrinsics.checkNotNullParameter(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuer = cert.getIssuerX500Principal();
         // A matching subject only narrows the search. The signature check below picks among CAs
         // with that name.
@@ -64,7 +64,7 @@ public final class CaCertificateStore implements CertificateIssuerLookup {
     public final boolean equals(Object obj) {
         // Stores are equal when their subject-to-certificates maps have equal contents.
         return obj == this || (obj instanceof CaCertificateStore
-                && KotlinIntrinsics.areEqual(((CaCertificateStore) obj).issuerToCerts, issuerToCerts));
+                && Intrinsics.areEqual(((CaCertificateStore) obj).issuerToCerts, issuerToCerts));
     }
 
     @Override
