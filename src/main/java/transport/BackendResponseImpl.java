@@ -1,7 +1,5 @@
 package transport;
 
-import androidx.fragment.app.y0_2;
-
 import util.IntEnums;
 
 /**
@@ -58,7 +56,7 @@ public final class BackendResponseImpl extends BackendResponseBase {
 
     @Override
     public final String toString() {
-        String statusText = y0_2.f(this.status);
+        String statusText = statusName(this.status);
         long waitMillis = this.nextRequestWaitMillis;
         // 79 is only an initial capacity, and the builder grows as needed.
         StringBuilder builder = new StringBuilder(statusText.length() + 79);

@@ -6,16 +6,16 @@ import time.Clock;
 import time.MonotonicClockProvider;
 import time.WallClockProvider;
 
-public final class CreationContextFactory implements inject.Provider {
-    public final inject.Provider<Context> contextProvider;
-    public final inject.Provider<Clock> wallClockProvider;
-    public final inject.Provider<Clock> monotonicClockProvider;
+public final class CreationContextFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<Clock> wallClockProvider;
+    public final javax.inject.Provider<Clock> monotonicClockProvider;
 
     /**
      * Only the context comes from the caller. Both clocks are always the shared singleton
      * providers.
      */
-    public CreationContextFactory(inject.Provider contextProvider) {
+    public CreationContextFactory(javax.inject.Provider contextProvider) {
         WallClockProvider wallClock = WallClockProvider.InstanceHolder.INSTANCE;
         MonotonicClockProvider monotonicClock = MonotonicClockProvider.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
@@ -23,7 +23,7 @@ public final class CreationContextFactory implements inject.Provider {
         this.monotonicClockProvider = monotonicClock;
     }
 
-    @Override // inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Nothing is cached: each get() builds a new CreationContextImpl from the current provider
         // values.

@@ -36,7 +36,7 @@ import tasks.PendingTask;
 import tasks.TaskContinuation;
 
 // The two fields hold different kinds of values depending on which constructor was used.
-public class MessagingBridge implements inject.Provider, ServiceCallback, ValueCallback, TaskContinuation {
+public class MessagingBridge implements javax.inject.Provider, ServiceCallback, ValueCallback, TaskContinuation {
     public final Object store;
     public final Object source;
     /**
@@ -64,8 +64,8 @@ public class MessagingBridge implements inject.Provider, ServiceCallback, ValueC
      * and throw if either is missing.
      */
     public MessagingBridge(com.google.gson.internal.k_2 storage, v1_2 logger, com.google.gson.internal.l_2 timeProvider) {
-        support.KotlinIntrinsics.checkParameter(logger, "logger");
-        support.KotlinIntrinsics.checkParameter(timeProvider, "timeProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.store = new ConcurrentHashMap();
         this.source = new TrackerStore(storage);
         ((ConcurrentHashMap) this.store).put(influence.InfluenceKeys.GENERAL_KEY, new tracking.GeneralEntryTracker((TrackerStore) this.source, logger, timeProvider));
@@ -115,7 +115,7 @@ public class MessagingBridge implements inject.Provider, ServiceCallback, ValueC
      * one. Every other action yields only the general tracker.
      */
     public final List collectHandlers(i3_2.m_2 entryAction) {
-        support.KotlinIntrinsics.checkParameter(entryAction, "entryAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryAction, "entryAction");
 
         ArrayList arrayList = new ArrayList();
         if (entryAction.equals(i3_2.m_2.APP_CLOSE)) {
@@ -137,14 +137,14 @@ public class MessagingBridge implements inject.Provider, ServiceCallback, ValueC
     public final tracking.EntryTracker getGeneralHandler() {
         influence.InfluenceKeys constants = influence.InfluenceKeys.INSTANCE;
         Object obj = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.GENERAL_KEY);
-        support.KotlinIntrinsics.checkNotNull(obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         return (tracking.EntryTracker) obj;
     }
 
     public final tracking.EntryTracker getOpenHandler() {
         influence.InfluenceKeys constants = influence.InfluenceKeys.INSTANCE;
         Object obj = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.OPEN_KEY);
-        support.KotlinIntrinsics.checkNotNull(obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         return (tracking.EntryTracker) obj;
     }
 
@@ -152,8 +152,8 @@ public class MessagingBridge implements inject.Provider, ServiceCallback, ValueC
     public final Object get() {
         // store supplies the Context and source supplies the creation context. Each call builds a
         // new TransportRuntime.
-        Context context = (Context) ((inject.Provider) this.store).get();
-        Object creationContext = ((inject.Provider) this.source).get();
+        Context context = (Context) ((javax.inject.Provider) this.store).get();
+        Object creationContext = ((javax.inject.Provider) this.source).get();
         return new TransportRuntime(context, (CreationContextImpl) creationContext);
     }
 

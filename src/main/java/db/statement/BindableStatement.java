@@ -1,5 +1,7 @@
 package db.statement;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Pairs an SQL string with the arguments for its placeholders.
  */
@@ -10,5 +12,5 @@ public interface BindableStatement {
     /**
      * Binds the arguments into bindTarget by position.
      */
-    void bindArguments(BindTarget bindTarget);
+    void bindArguments(SupportSQLiteProgram bindTarget);
 }

@@ -26,7 +26,7 @@ import ads.StageRecord;
 import ads.TaskStage;
 import callback.EventListener;
 import event.RequestEvent;
-import sqlite.SqlProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * target and source change meaning with the constructor. Each interface method casts them to the
@@ -98,7 +98,7 @@ public final class StatementBinder implements BindableStatement, EventListener, 
     }
 
     @Override
-    public final void bindArguments(BindTarget bindTarget) {
+    public final void bindArguments(SupportSQLiteProgram bindTarget) {
         Object[] args = (Object[]) source;
         // A null argument array binds nothing and leaves every parameter as it was.
         if (args == null) {
@@ -112,25 +112,25 @@ public final class StatementBinder implements BindableStatement, EventListener, 
             // Float widens to double. Integer, Short and Byte widen to long. Boolean binds as 1 or
             // 0. For example, {null, 5, true} binds null at 1, 5 at 2 and 1 at 3.
             if (row == null) {
-                ((SqlProgram) bindTarget).bindNull(i);
+                ((SupportSQLiteProgram) bindTarget).bindNull(i);
             } else if (row instanceof byte[]) {
-                ((SqlProgram) bindTarget).bindBlob(i, (byte[]) row);
+                ((SupportSQLiteProgram) bindTarget).bindBlob(i, (byte[]) row);
             } else if (row instanceof Float) {
-                ((SqlProgram) bindTarget).bindDouble(i, ((Number) row).doubleValue());
+                ((SupportSQLiteProgram) bindTarget).bindDouble(i, ((Number) row).doubleValue());
             } else if (row instanceof Double) {
-                ((SqlProgram) bindTarget).bindDouble(i, ((Number) row).doubleValue());
+                ((SupportSQLiteProgram) bindTarget).bindDouble(i, ((Number) row).doubleValue());
             } else if (row instanceof Long) {
-                ((SqlProgram) bindTarget).bindLong(i, ((Number) row).longValue());
+                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).longValue());
             } else if (row instanceof Integer) {
-                ((SqlProgram) bindTarget).bindLong(i, ((Number) row).intValue());
+                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).intValue());
             } else if (row instanceof Short) {
-                ((SqlProgram) bindTarget).bindLong(i, ((Number) row).shortValue());
+                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).shortValue());
             } else if (row instanceof Byte) {
-                ((SqlProgram) bindTarget).bindLong(i, ((Number) row).byteValue());
+                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).byteValue());
             } else if (row instanceof String) {
-                ((SqlProgram) bindTarget).bindString(i, (String) row);
+                ((SupportSQLiteProgram) bindTarget).bindString(i, (String) row);
             } else if (row instanceof Boolean) {
-                ((SqlProgram) bindTarget).bindLong(i, ((Boolean) row) ? 1 : 0);
+                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Boolean) row) ? 1 : 0);
             } else {
                 // Any other type, such as a Character, throws. Arguments before it stay bound.
                 throw new IllegalArgumentException(

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import resource.Resource;
-
-import transformation.Transformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 // Hands the resource back unchanged and adds nothing to the cache key.
 public final class IdentityTransform<T> implements Transformation<T> {
@@ -24,6 +23,6 @@ public final class IdentityTransform<T> implements Transformation<T> {
      * Writes nothing, so the cache key matches that of an untransformed resource.
      */
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

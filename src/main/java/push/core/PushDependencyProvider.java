@@ -1,8 +1,7 @@
 package push.core;
 
-import cache.SizedCache;
-
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
+import androidx.core.util.Pools;
 
 import com.google.gson.internal.k_2;
 import com.onesignal.OSLogger;
@@ -17,9 +16,9 @@ import delivery.ApiSender;
 import delivery.Sender;
 import delivery.SessionSender;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -94,7 +93,7 @@ public final class PushDependencyProvider implements Provider {
         }
       }
       session = (Session) this.sender;
-      KotlinIntrinsics.checkNotNull(session);
+      Intrinsics.checkNotNull(session);
     } else {
       session = this.createSender();
     }
@@ -116,7 +115,7 @@ public final class PushDependencyProvider implements Provider {
   public PushDependencyProvider() {
     // These are the types topologicalVisit expects. get, resolveSender and createSender cast to
     // other types.
-    this.config = new SizedCache<>(10);
+    this.config = new Pools.SimplePool<>(10);
     this.sender = new ArrayMap<>();
     this.printers = new ArrayList<>();
     this.clients = new HashSet<>();
@@ -129,8 +128,8 @@ public final class PushDependencyProvider implements Provider {
     this.printers = logger;
     this.clients = apiClient;
     // options and preferences are checked before Config is built from them.
-    KotlinIntrinsics.checkNotNull(options);
-    KotlinIntrinsics.checkNotNull(preferences);
+    Intrinsics.checkNotNull(options);
+    Intrinsics.checkNotNull(preferences);
     this.config = new Config(logger, options, preferences);
   }
 
@@ -149,7 +148,8 @@ public final class PushDependencyProvider implements Provider {
 
   public final Sender createSender() {
     // Session mode gives a SessionSender backed by ApiProvider, otherwise an ApiSender backed by
-    // ApiRequest. Both get the same logger and config.
-    return ((Config) this.config).isSessionEnabled() ? new SessionSender((OSLogger) this.printers, (Config) this.config, new ApiProvider((OneSignalAPIClient) this.clients)) : new ApiSender((OSLogger) this.printers, (Config) this.config, new ApiRequest((OneSignalAPIClient) this.clients));
+    // ApiRequest. Both get the same logger and config, and the new one becomes the current sender.
+    this.sender = ((Config) this.config).isSessionEnabled() ? new SessionSender((OSLogger) this.printers, (Config) this.config, new ApiProvider((OneSignalAPIClient) this.clients)) : new ApiSender((OSLogger) this.printers, (Config) this.config, new ApiRequest((OneSignalAPIClient) this.clients));
+    return (Sender) this.sender;
   }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal (not rebuilt): only what db.statement.StatementBinder calls.
+package ads;
+
+public interface ResultSink {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal (not rebuilt): only what db.statement.StatementBinder calls.
+package ads;
+
+public interface ServiceCallback {
+    void execute(Object service, ResultSink sink);
+}

@@ -1,0 +1,12 @@
+// Stand-in for a OneSignal internal (not rebuilt): only what push.core.PushDependencyProvider calls.
+package delivery;
+
+import com.onesignal.OneSignalAPIClient;
+
+public final class ApiRequest {
+    public final OneSignalAPIClient apiClient;
+
+    public ApiRequest(OneSignalAPIClient apiClient) {
+        this.apiClient = apiClient;
+    }
+}

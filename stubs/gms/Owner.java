@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services internal (not rebuilt): only what transport.MessagingBridge calls.
+package gms;
+
+public interface Owner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services internal (not rebuilt): only what transport.MessagingBridge calls.
+package gms;
+
+public interface ServiceCallback {
+    void onService(RemoteService service);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services internal (not rebuilt): only what transport.MessagingBridge calls.
+package runtime;
+
+public interface StatusHolder {
+    boolean isAvailable();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services internal (not rebuilt): only what crypto.trust.CoreBridge names.
+package viewmodel;
+
+public class ViewModelHolder {
+}
