@@ -1,18 +1,14 @@
 package app.ui;
 
-import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
+
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 
 import h8.p;
 import h8.r_2;
-
-import java.util.WeakHashMap;
-
-import n0.e0_2;
-import n0.y;
 
 /**
  * Keeps the end icon's accessibility importance in step with touch exploration. Two listeners
@@ -29,9 +25,9 @@ public final class DropdownTouchListener implements AccessibilityManager.TouchEx
     public final void onTouchExplorationStateChanged(boolean enabled) {
         r_2 state = ((p) helper).a;
         AutoCompleteTextView autoCompleteTextView = state.e;
-        // With no view there is nothing to update. The call also ends the method early whenever it
-        // returns true.
-        if (autoCompleteTextView == null || com.google.gson.internal.b_2.e(autoCompleteTextView)) {
+        // With no view there is nothing to update. An editable view (one with a key listener) also
+        // ends the method early.
+        if (autoCompleteTextView == null || autoCompleteTextView.getKeyListener() != null) {
             return;
         }
         // The values 2 and 1 below match View.IMPORTANT_FOR_ACCESSIBILITY_NO and _YES, so turning
@@ -39,8 +35,7 @@ public final class DropdownTouchListener implements AccessibilityManager.TouchEx
         CheckableImageButton endIconView = state.d;
         // Hide the end icon from accessibility while touch exploration is on
         int importantForAccessibility = enabled ? 2 : 1;
-        WeakHashMap<View, e0_2> weakHashMap = y.a;
-        y.d_2.s(endIconView, importantForAccessibility);
+        ViewCompat.setImportantForAccessibility(endIconView, importantForAccessibility);
     }
 
     @Override

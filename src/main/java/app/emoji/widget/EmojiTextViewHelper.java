@@ -68,7 +68,7 @@ public final class EmojiTextViewHelper {
 
         public boolean isEmojiCompatNotReady() {
             // while emoji support is not configured, the TextView is left untouched
-            return !androidx.emoji2.text.e_2.c();
+            return !androidx.emoji2.text.EmojiCompat.isConfigured();
         }
     }
 
