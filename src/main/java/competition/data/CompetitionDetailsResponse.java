@@ -8,7 +8,7 @@ public final class CompetitionDetailsResponse {
     @json.SerializedKey("ResponseError")
     private Boolean responseError;
 
-    public final ArrayList<TourDetails> currentCompetitionDetails() {
+    public final ArrayList<TourDetails> getSeries() {
         return currentCompetitionDetails;
     }
 }

@@ -32,11 +32,11 @@ public final class TourDetails {
     @json.SerializedKey("TourId")
     private Integer tourId;
 
-    public final Integer competitionId() {
+    public final Integer getCompetitionId() {
         return competitionId;
     }
 
-    public final String endDateTime() {
+    public final String getEndDate() {
         return endDateTime;
     }
 
@@ -44,22 +44,22 @@ public final class TourDetails {
         return isTour;
     }
 
-    public final String logoUrl() {
+    public final String getLogo() {
         return logoUrl;
     }
 
-    public final String name() {
+    public final String getName() {
         return name;
     }
 
-    public final String getStartDateTime() {
+    public final String getStartDate() {
         return startDateTime;
     }
 
     /**
      * May return null, so callers must check before iterating.
      */
-    public final ArrayList<Competition> getTourCompetitions() {
+    public final ArrayList<Competition> getTourList() {
         return tourCompetitions;
     }
 }

@@ -49,7 +49,7 @@ public final class BowlingFigures {
     @JsonField("WideBalls")
     private Integer wideBalls;
 
-    public Integer getBallsBowled() {
+    public Integer getBalls() {
         return ballsBowled;
     }
 
@@ -57,15 +57,15 @@ public final class BowlingFigures {
         return economy;
     }
 
-    public Boolean getIsOnStrike() {
+    public Boolean isCurrentBowler() {
         return isOnStrike;
     }
 
-    public Integer getMaidensBowled() {
+    public Integer getMaidens() {
         return maidensBowled;
     }
 
-    public String getOversBowled() {
+    public String getOvers() {
         return oversBowled;
     }
 
@@ -73,11 +73,11 @@ public final class BowlingFigures {
         return playerId;
     }
 
-    public Integer getRunsConceded() {
+    public Integer getRuns() {
         return runsConceded;
     }
 
-    public Integer getWicketsTaken() {
+    public Integer getWickets() {
         return wicketsTaken;
     }
 }

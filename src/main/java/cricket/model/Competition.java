@@ -82,7 +82,7 @@ public final class Competition {
         return name;
     }
 
-    public ArrayList<SeriesFormat> getFormats() {
+    public ArrayList<SeriesFormat> getMatchTypes() {
         return this.formats;
     }
 }

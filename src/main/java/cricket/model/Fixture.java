@@ -185,23 +185,23 @@ public final class Fixture {
     @JsonField("WinningMargin")
     private Integer winningMargin;
 
-    public String getEndDateTime() {
+    public String getEndDate() {
         return endDateTime;
     }
     
-    public String getGameType() {
+    public String getMatchType() {
         return gameType;
     }
     
-    public String getGameStatus() {
+    public String getStatus() {
         return gameStatus;
     }
     
-    public String getName() {
+    public String getSeriesName() {
         return name;
     }
     
-    public Competition getCompetition() {
+    public Competition getSeries() {
         return competition;
     }
     
@@ -237,11 +237,11 @@ public final class Fixture {
         return tossResult;
     }
 
-    public String getStartDateTime() {
+    public String getStartDate() {
         return startDateTime;
     }
 
-    public String getResultText() {
+    public String getResult() {
         return resultText;
     }
 
@@ -249,15 +249,15 @@ public final class Fixture {
      * These getters return Boolean and may give null, so using one directly in a condition throws
      * NullPointerException.
      */
-    public Boolean getIsInProgress() {
+    public Boolean isInterrupted() {
         return isInProgress;
     }
 
-    public Boolean getIsCompleted() {
+    public Boolean isCompleted() {
         return isCompleted;
     }
 
-    public Boolean getIsLive() {
+    public Boolean isLive() {
         return isLive;
     }
 }

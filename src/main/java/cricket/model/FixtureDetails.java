@@ -31,7 +31,7 @@ public final class FixtureDetails {
     @JsonField("FixtureTitle")
     private FixtureTitle fixtureTitle;
 
-    public Fixture getFixture() {
+    public Fixture getMatch() {
         return fixture;
     }
 

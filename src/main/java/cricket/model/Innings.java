@@ -103,25 +103,25 @@ public final class Innings {
     public Partnership getPartnership() {
         return partnership;
     }
-    public Integer getBattingTeamId() {
+    public Integer getTeamId() {
         return battingTeamId;
     }
-    public Integer getRunsScored() {
+    public Integer getRuns() {
         return runsScored;
     }
 
-    public String getOversBowled() {
+    public String getOvers() {
         return oversBowled;
     }
 
-    public Integer getNumberOfWicketsFallen() {
+    public Integer getWickets() {
         return numberOfWicketsFallen;
     }
 
     /**
      * Returns a Boolean that may be null, so do not unbox it unchecked.
      */
-    public Boolean getIsDeclared() {
+    public Boolean isDeclared() {
         return isDeclared;
     }
 }

@@ -52,31 +52,31 @@ public final class Partnership {
     @JsonField("TotalRunsScored")
     private Integer totalRunsScored;
 
-    public Integer getFirstPlayerId() {
+    public Integer getFirstBatsmanId() {
         return firstPlayerId;
     }
-    public Boolean getFirstPlayerIsOnStrike() {
+    public Boolean isTeamOne() {
         return firstPlayerIsOnStrike;
     }
-    public Integer getFirstPlayerRunsScored() {
+    public Integer getFirstBatsmanRuns() {
         return firstPlayerRunsScored;
     }
-    public Double getRunrate() {
+    public Double getRunRate() {
         return runrate;
     }
-    public Integer getSecondPlayerId() {
+    public Integer getSecondBatsmanId() {
         return secondPlayerId;
     }
-    public Boolean getSecondPlayerIsOnStrike() {
+    public Boolean isTeamTwo() {
         return secondPlayerIsOnStrike;
     }
-    public Integer getSecondPlayerRunsScored() {
+    public Integer getSecondBatsmanRuns() {
         return secondPlayerRunsScored;
     }
-    public Integer getTotalBallsFaced() {
+    public Integer getBalls() {
         return totalBallsFaced;
     }
-    public Integer getTotalRunsScored() {
+    public Integer getRuns() {
         return totalRunsScored;
     }
 

@@ -106,7 +106,7 @@ public final class Player implements Serializable {
     @JsonField("PlayerDetails")
     private ArrayList<Object> playerDetails = null;
 
-    public String getDisplayName() {
+    public String getName() {
         return displayName;
     }
     public Integer getId() {

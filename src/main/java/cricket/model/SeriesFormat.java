@@ -16,7 +16,7 @@ public final class SeriesFormat {
     @JsonField("SeriesFormatName")
     private String seriesFormatName;
 
-    public String getAssociatedMatchType() {
+    public String getName() {
         return associatedMatchType;
     }
 }

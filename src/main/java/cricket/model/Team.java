@@ -47,7 +47,7 @@ public final class Team {
     @JsonField("TeambadgeImageUrl")
     private String teambadgeImageUrl;
 
-    public String getLogoUrl() {
+    public String getLogo() {
         return logoUrl;
     }
 

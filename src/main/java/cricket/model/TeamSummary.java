@@ -47,7 +47,7 @@ public final class TeamSummary {
     @JsonField("TeambadgeImageUrl")
     private String teambadgeImageUrl;
 
-    public String getLogoUrl() {
+    public String getLogo() {
         return logoUrl;
     }
 

@@ -33,7 +33,7 @@ public final class Umpire {
         return lastName;
     }
 
-    public String getUmpireType() {
+    public String getType() {
         return umpireType;
     }
 }

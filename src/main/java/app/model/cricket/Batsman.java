@@ -46,19 +46,19 @@ public final class Batsman implements Serializable {
     @JsonKey("BattingOrder")
     private Integer battingOrder;
 
-    public Integer getBallsFaced() {
+    public Integer getBalls() {
         return ballsFaced;
     }
 
-    public String getDismissalText() {
+    public String getDismissal() {
         return dismissalText;
     }
 
-    public Integer getFoursScored() {
+    public Integer getFours() {
         return foursScored;
     }
 
-    public Boolean getBatting() {
+    public Boolean getActive() {
         return batting;
     }
 
@@ -70,11 +70,11 @@ public final class Batsman implements Serializable {
         return playerId;
     }
 
-    public Integer getRunsScored() {
+    public Integer getRuns() {
         return runsScored;
     }
 
-    public Integer getSixesScored() {
+    public Integer getSixes() {
         return sixesScored;
     }
 

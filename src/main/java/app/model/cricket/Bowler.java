@@ -35,7 +35,7 @@ public final class Bowler {
     @JsonKey("Order")
     private Integer order;
 
-    public Integer getBallsBowled() {
+    public Integer getBalls() {
         return ballsBowled;
     }
 
@@ -43,15 +43,15 @@ public final class Bowler {
         return economy;
     }
 
-    public Boolean getOnStrike() {
+    public Boolean getActive() {
         return onStrike;
     }
 
-    public Integer getMaidensBowled() {
+    public Integer getMaidens() {
         return maidensBowled;
     }
 
-    public String getOversBowled() {
+    public String getOvers() {
         return oversBowled;
     }
 
@@ -59,11 +59,11 @@ public final class Bowler {
         return playerId;
     }
 
-    public Integer getRunsConceded() {
+    public Integer getRuns() {
         return runsConceded;
     }
 
-    public Integer getWicketsTaken() {
+    public Integer getWickets() {
         return wicketsTaken;
     }
 }

@@ -3,6 +3,7 @@ package app.model.cricket;
 import java.util.ArrayList;
 
 import app.json.JsonKey;
+import cricket.model.Venue;
 
 /**
  * Filled by JsonKey names. Only the two teams and the innings are exposed, and each may be null.
@@ -117,11 +118,11 @@ public final class Fixture {
     @JsonKey("Innings")
     private ArrayList<Innings> innings = null;
 
-    public Team getAwayTeam() {
+    public Team getTeamTwo() {
         return awayTeam;
     }
 
-    public TeamInfo getHomeTeam() {
+    public TeamInfo getTeamOne() {
         return homeTeam;
     }
 

@@ -35,11 +35,11 @@ public final class Team {
     @JsonKey("IsActive")
     private Boolean active;
 
-    public Integer getTeamId() {
+    public Integer getId() {
         return teamId;
     }
 
-    public String getShortName() {
+    public String getName() {
         return shortName;
     }
 }

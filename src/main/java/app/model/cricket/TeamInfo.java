@@ -34,11 +34,11 @@ public final class TeamInfo {
     @JsonKey("IsActive")
     private Boolean active;
 
-    public Integer getTeamId() {
+    public Integer getId() {
         return teamId;
     }
 
-    public String getShortName() {
+    public String getName() {
         return shortName;
     }
 }

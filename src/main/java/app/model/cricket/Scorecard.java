@@ -1,0 +1,26 @@
+package app.model.cricket;
+
+import java.util.ArrayList;
+
+import app.json.JsonKey;
+import cricket.model.Player;
+
+/**
+ * A match's scorecard: the match with its innings cards, and the players of both teams.
+ */
+public final class Scorecard {
+
+    @JsonKey("Fixture")
+    private Fixture summary;
+
+    @JsonKey("Players")
+    private ArrayList<Player> players = null;
+
+    public Fixture getSummary() {
+        return summary;
+    }
+
+    public ArrayList<Player> getPlayers() {
+        return players;
+    }
+}

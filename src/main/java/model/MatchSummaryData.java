@@ -1,0 +1,34 @@
+package model;
+
+import java.util.ArrayList;
+
+import app.model.cricket.Team;
+import json.JsonField;
+
+/**
+ * A match's ball-by-ball commentary: its two teams and every innings, of which only the asked one
+ * carries a page of overs.
+ */
+public final class MatchSummaryData {
+
+    @JsonField("TeamOne")
+    private Team teamOne;
+
+    @JsonField("TeamTwo")
+    private Team teamTwo;
+
+    @JsonField("Innings")
+    private ArrayList<InningsSummary> innings = null;
+
+    public Team getTeamOne() {
+        return teamOne;
+    }
+
+    public Team getTeamTwo() {
+        return teamTwo;
+    }
+
+    public ArrayList<InningsSummary> getInnings() {
+        return innings;
+    }
+}
