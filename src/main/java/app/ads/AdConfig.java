@@ -24,6 +24,19 @@ public final class AdConfig {
      * value shows house images instead.
      */
     public static String adEnabledFlag = "0";
+    /** "1" shows an app-open ad on the launch screen. */
+    public static String appOpenAd = "0";
+    // "0" picks the Facebook-first classes (NativeAds, InterstitialAds), any other value the
+    // AdX-first ones.
+    public static String adNetwork = "0";
+    public static String adProvider = "0";
+    public static String backPressAd = "0";
+    public static String bannerAd = "0";
+    public static String exitAd = "0";
+    public static String showUpdate = "0";
+    public static String privacyPolicyUrl = "";
+    public static String qurekaUrl = "";
+    public static String updateUrl = "";
     public static String configUpperN = "0";
     public static String configUpperO = "0";
     public static String configUpperP = "0";

@@ -19,9 +19,9 @@ public final class AdxFullScreenCallback extends cb.c_2 {
     public final void b() {
         Log.e("QWQWQW", "ADXTOFB_ADX_onAdDismissedFullScreenContent");
         InterstitialAdManager.adxInterstitial = null;
-        CountDownService.o = false;
-        if (CountDownService.n != null) {
-            CountDownService.n.start();
+        CountDownService.canShowAd = false;
+        if (CountDownService.countDownTimer != null) {
+            CountDownService.countDownTimer.start();
         }
         InterstitialAdManager.loadInterstitialAd(parent.context);
     }

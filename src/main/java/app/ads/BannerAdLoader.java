@@ -29,7 +29,7 @@ public final class BannerAdLoader {
     public FrameLayout container;
     public h5.b_2 bannerView;
     public Context context;
-    public AdView facebookAdView;
+    public AdView adView;
     public String unitId = "0";
     /**
      * Static so consecutive loaders rotate through bannerAdUnitIds; starting at -1 makes the first

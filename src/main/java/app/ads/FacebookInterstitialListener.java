@@ -36,11 +36,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             InterstitialAdManager.fbInterstitial.destroy();
             InterstitialAdManager.fbInterstitial = null;
         }
-        // Same reset as the AdX dismissal: clear the flag and restart CountDownService.n.
-        CountDownService.o = false;
+        // Same reset as the AdX dismissal: clear the flag and restart CountDownService.countDownTimer.
+        CountDownService.canShowAd = false;
 
-        if (CountDownService.n != null) {
-            CountDownService.n.start();
+        if (CountDownService.countDownTimer != null) {
+            CountDownService.countDownTimer.start();
         }
 
         // Reload a new interstitial ad
@@ -54,9 +54,9 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
             InterstitialAdManager.fbInterstitial.destroy();
             InterstitialAdManager.fbInterstitial = null;
         }
-        CountDownService.o = false;
-        if (CountDownService.n != null) {
-            CountDownService.n.start();
+        CountDownService.canShowAd = false;
+        if (CountDownService.countDownTimer != null) {
+            CountDownService.countDownTimer.start();
         }
 
         Log.e("QWQWQW", "Interstitial ad failed to load: " + adError.getErrorMessage());

@@ -51,9 +51,9 @@ public final class InterstitialAdManager {
     public static void showInterstitialAd(Context context, AdProceedListener listener) {
 
         if (adxInterstitial != null) {
-            // The listener always runs first. The ad is shown only while CountDownService.o is
-            // true.
-            if (CountDownService.o) {
+            // The listener always runs first. The ad is shown only while CountDownService.canShowAd
+            // is true.
+            if (CountDownService.canShowAd) {
 
                 listener.onAdProceed();
 
@@ -61,7 +61,7 @@ public final class InterstitialAdManager {
                 adxInterstitial.e((Activity) context);
             } else listener.onAdProceed();
         } else if (fbInterstitial != null && fbInterstitial.isAdLoaded()) {
-            if (CountDownService.o) {
+            if (CountDownService.canShowAd) {
 
                 listener.onAdProceed();
                 fbInterstitial.show();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+
+    /** The stub servers the app talks to, up before the Application starts. */
+    @BeforeClass
+    public static void servers() throws Exception {
+        server.AdConfigServer.start();
+    }
 
     @Test
     public void start() throws Exception {

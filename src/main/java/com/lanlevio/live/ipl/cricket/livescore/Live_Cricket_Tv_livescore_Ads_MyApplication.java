@@ -15,6 +15,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.onesignal.OneSignal;
@@ -26,9 +32,6 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialAds;
 import app.ads.NativeAdManager;
 import app.ads.NativeAds;
-
-import j3.n_2;
-import j3.p;
 
 import java.lang.reflect.Method;
 import java.util.Date;
@@ -124,23 +127,15 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
 
         // Registers this object as a process lifecycle observer, so onMoveToForeground runs on
         // ON_START through the generated adapter.
-        ProcessLifecycleOwner.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
 
         //  JSON with Volley
-        p MyRequestQueue = k3.j_2.a(this);
+        RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
         String url = AdConfig.configUpperX;
-        n_2 MyStringRequest = new k3.i_2(url, new ConfigResponseListener(this), new ConfigErrorListener());
+        Request<String> MyStringRequest = new StringRequest(url, new ConfigResponseListener(this), new ConfigErrorListener());
 
-        // The request gets its queue and a sequence number from the queue counter. Flag u then
-        // picks which of the two queues receives it.
-        MyStringRequest.t = MyRequestQueue;
-        synchronized (MyRequestQueue.b) {
-            MyRequestQueue.b.add(MyStringRequest);
-        }
-        MyStringRequest.s = MyRequestQueue.a.incrementAndGet();
-        MyStringRequest.b("add-to-queue");
-        (!MyStringRequest.u ? MyRequestQueue.d : MyRequestQueue.c).add(MyStringRequest);
+        MyRequestQueue.add(MyStringRequest);
 
         OneSignal.g = 7;
         OneSignal.f = 1;
@@ -155,7 +150,7 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
      prefs = getSharedPreferences("LiveCricScoreData", MODE_PRIVATE);
         prefs.edit();
         getApplicationContext();
-        c1.a_2.e(this);
+        MultiDex.install(this);
         getApplicationContext().getSharedPreferences("com.crickt.ground.pref", MODE_PRIVATE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -170,7 +165,7 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
 
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c1.a_2.e(this);
+        MultiDex.install(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -179,7 +174,7 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
         // An ad is shown only when one was loaded. It uses currentActivity, the last activity to
         // report any lifecycle event.
         if (appOpenAd != null) {
-            appOpenAdManager.showAd(currentActivity, new Live_Cricket_Tv_livescore_Ads_MyApplication.AdDismissCallback());
+            appOpenAdManager.showAd(currentActivity, new com.lanlevio.live.ipl.cricket.livescore.AdDismissCallback());
         }
     }
 

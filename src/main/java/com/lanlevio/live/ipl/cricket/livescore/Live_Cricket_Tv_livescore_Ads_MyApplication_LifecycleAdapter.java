@@ -2,9 +2,8 @@ package com.lanlevio.live.ipl.cricket.livescore;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
-
-import java.util.Map;
 
 public class Live_Cricket_Tv_livescore_Ads_MyApplication_LifecycleAdapter implements GeneratedAdapter {
 
@@ -18,7 +17,7 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication_LifecycleAdapter implem
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger callbackLogger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger callbackLogger) {
 
         boolean hasLogger = callbackLogger != null;
         // This class has no ON_ANY handlers, so that dispatch does nothing.
@@ -31,11 +30,7 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication_LifecycleAdapter implem
         if (event == Lifecycle.Event.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if this logger has already seen it
-                Integer calledMask = (Integer) ((Map) callbackLogger.n).get("onMoveToForeground");
-                int mask = calledMask != null ? calledMask : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) callbackLogger.n).put("onMoveToForeground", mask | 1);
-                if (alreadyCalled) {
+                if (!callbackLogger.approveCall("onMoveToForeground", 1)) {
                     return;
                 }
             }

@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.content.Context;
+
+/** House-ad click handler: see AdClickHandler. */
+public final class NativePromoClickListener extends AdClickHandler {
+    public NativePromoClickListener(Context context) {
+        super(context);
+    }
+}

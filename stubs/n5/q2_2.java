@@ -1,0 +1,19 @@
+package n5;
+
+import android.content.Context;
+
+/** Stand-in for Google Mobile Ads' second-executor initialization task (not rebuilt here). */
+public final class q2_2 implements Runnable {
+    public final t2_2 manager;
+    public final Context context;
+
+    public q2_2(t2_2 manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        manager.e(context);
+    }
+}
