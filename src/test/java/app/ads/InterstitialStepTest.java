@@ -61,7 +61,6 @@ public class InterstitialStepTest {
             InterstitialAdManager.showInterstitialAd(activity, () -> proceeded++);
             // Nothing was loaded, so a load starts with the next unit id.
             assertEquals(expected, InterstitialAdManager.adxUnitId);
-            shadowOf(getMainLooper()).idle();
         }
         assertEquals(4, proceeded);
 

@@ -87,9 +87,11 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void appOpenAdWithNothingLoadedGoesOnAtOnceAndStartsALoad() {
+    public void appOpenAdWithNothingLoadedGoesOnAtOnceAndStartsALoad() throws Exception {
         Live_Cricket_Tv_livescore_Ads_MyApplication app =
                 (Live_Cricket_Tv_livescore_Ads_MyApplication) RuntimeEnvironment.getApplication();
+        // The config answer renews appOpenAdManager: let it come first.
+        await(() -> !AdConfig.bannerAdUnitIds.isEmpty());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] dismissed = {0};
 
@@ -105,9 +107,11 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void theProcessComingToTheForegroundShowsAHeldAppOpenAd() {
+    public void theProcessComingToTheForegroundShowsAHeldAppOpenAd() throws Exception {
         Live_Cricket_Tv_livescore_Ads_MyApplication app =
                 (Live_Cricket_Tv_livescore_Ads_MyApplication) RuntimeEnvironment.getApplication();
+        // The config answer renews appOpenAdManager: let it come first.
+        await(() -> !AdConfig.bannerAdUnitIds.isEmpty());
         // What Android does from the manifest's provider before any activity starts.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class,
                 "com.lanlevio.live.ipl.cricket.lifecycle-process");
