@@ -36,6 +36,7 @@ public class AppStart {
     /** The stub servers the app talks to, up before the Application starts. */
     @BeforeClass
     public static void servers() throws Exception {
+        server.AdConfigServer.start();
         server.CricketDataServer.start();
     }
 
