@@ -18,7 +18,7 @@ import model.RecordItem;
 /**
  * Lists RecordItem rows, numbered by their place in items; items must be non-null for the count.
  */
-public final class RecordsAdapter extends RecyclerView.e_2 {
+public final class RecordsAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<RecordItem> items;
@@ -29,17 +29,17 @@ public final class RecordsAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecordViewHolder(LayoutInflater.from(context).inflate(R.layout.livescore_records_preview_item, parent, false));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void f(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordViewHolder myHolder = (RecordViewHolder) holder;
         // Rank is shown one-based: position 0 shows "1." and position 9 shows "10.".
         myHolder.position.setText((position + 1) + ".");
@@ -47,7 +47,7 @@ public final class RecordsAdapter extends RecyclerView.e_2 {
         myHolder.score.setText(items.get(position).score);
     }
 
-    public static final class RecordViewHolder extends RecyclerView.a0_2 {
+    public static final class RecordViewHolder extends RecyclerView.ViewHolder {
         public TextView position;
         public TextView recorderName;
         public TextView score;

@@ -14,12 +14,12 @@ import com.lanlevio.live.ipl.cricket.R;
 
 import java.util.List;
 
-import model.Venue;
+import t2.Venue;
 
 /**
  * One row per Venue; the count is items.size(), so items must be non-null.
  */
-public final class VenuesAdapter extends RecyclerView.e_2 {
+public final class VenuesAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<Venue> items;
@@ -30,18 +30,18 @@ public final class VenuesAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so the inflated row is left for the list to attach itself.
         return new VenueViewHolder(LayoutInflater.from(context).inflate(R.layout.livescore_venues_list, parent, false));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void f(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VenueViewHolder myHolder = (VenueViewHolder) holder;
         // Every view is reset on each bind, so a reused row shows nothing left over from its
         // previous venue.
@@ -53,7 +53,7 @@ public final class VenuesAdapter extends RecyclerView.e_2 {
         myHolder.capacity.setText(items.get(position).capacity);
     }
 
-    public static final class VenueViewHolder extends RecyclerView.a0_2 {
+    public static final class VenueViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView name;
         public TextView homeTeam;

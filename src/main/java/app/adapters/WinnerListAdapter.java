@@ -20,7 +20,7 @@ import model.WinnerItem;
  * Shows one row per WinnerItem; the count is items.size(), so items must be non-null before the
  * list is laid out.
  */
-public final class WinnerListAdapter extends RecyclerView.e_2 {
+public final class WinnerListAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<WinnerItem> items;
@@ -31,18 +31,18 @@ public final class WinnerListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so the inflated row is left for the list to attach itself.
         return new WinnerViewHolder(LayoutInflater.from(context).inflate(R.layout.livescore_winnerlist_list, parent, false));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final void f(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WinnerViewHolder myHolder = (WinnerViewHolder) holder;
         // Every field of the row is rewritten on each bind, so a reused row never keeps values
         // from an earlier item.
@@ -60,7 +60,7 @@ public final class WinnerListAdapter extends RecyclerView.e_2 {
      * Each looked-up id must exist in the winner row layout; a missing one leaves its field null
      * and binding then throws.
      */
-    public static final class WinnerViewHolder extends RecyclerView.a0_2 {
+    public static final class WinnerViewHolder extends RecyclerView.ViewHolder {
         public ImageView teamPicture;
         public TextView year;
         public TextView winner;

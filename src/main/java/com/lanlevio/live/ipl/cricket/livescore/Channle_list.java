@@ -14,7 +14,7 @@ import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.googletemplate.TemplateView;
 import com.facebook.ads.NativeAdLayout;
 
-import g.g_2;
+import app.base.BaseActivity;
 
 import app.ads.AdConfig;
 import app.ads.InterstitialAdManager;
@@ -27,7 +27,7 @@ import app.ads.NativeAds;
  * setContentView with activity_channle_list has run.
  */
 @SuppressLint({"WrongConstant"})
-public class Channle_list extends g_2 {
+public class Channle_list extends BaseActivity {
     public ImageView channelOneButton;
     public ImageView channelTwoButton;
 

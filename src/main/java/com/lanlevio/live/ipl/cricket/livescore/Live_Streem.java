@@ -14,11 +14,11 @@ import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.googletemplate.TemplateView;
 import com.facebook.ads.NativeAdLayout;
 
-import ads.ADShow;
-import ads.Admob_Interstitial;
-import ads.Admob_Show;
+import app.ads.AdConfig;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
 import app.ads.NativeAds;
-import ads.Utils2;
+import app.ads.InterstitialAds;
 
 @SuppressLint("WrongConstant")
 public class Live_Streem extends AppCompatActivity {
@@ -28,16 +28,16 @@ public class Live_Streem extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (ADShow.Close_ad.equalsIgnoreCase("1")) {
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(Live_Streem.this, new Utils2.OnAdClosedListener() {
+        if (AdConfig.configLowerC0.equalsIgnoreCase("1")) {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(Live_Streem.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
                         superOnBackPressed();
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(Live_Streem.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(Live_Streem.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
                         superOnBackPressed();
@@ -65,10 +65,10 @@ public class Live_Streem extends AppCompatActivity {
 
         // The banner provider follows the same type flag as the interstitials. All three view ids
         // must exist in the layout, or null is passed.
-        if (ADShow.type.equalsIgnoreCase("0")) {
+        if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
             NativeAds.showNativeBannerAd(Live_Streem.this,(TemplateView)findViewById(R.id.my_templatee),(NativeAdLayout)findViewById(R.id.nativebanner),(FrameLayout)findViewById(R.id.native_banner_container));
         } else {
-            Admob_Show.showNativeBannerAd(Live_Streem.this,(TemplateView)findViewById(R.id.my_templatee),(NativeAdLayout)findViewById(R.id.nativebanner),(FrameLayout)findViewById(R.id.native_banner_container));
+            NativeAdManager.showNativeBannerAd(Live_Streem.this,(TemplateView)findViewById(R.id.my_templatee),(NativeAdLayout)findViewById(R.id.nativebanner),(FrameLayout)findViewById(R.id.native_banner_container));
         }
 
         hindiButton = findViewById(R.id.btn_hindi);
@@ -77,7 +77,7 @@ public class Live_Streem extends AppCompatActivity {
 
         // Only "1" forces the button visible; any other value keeps the layout's visibility. The
         // click listener is attached either way.
-        if (ADShow.onoffvideo.equalsIgnoreCase("1")){
+        if (AdConfig.configUpperZ.equalsIgnoreCase("1")){
             playButton.setVisibility(View.VISIBLE);
         }
 
@@ -88,7 +88,7 @@ public class Live_Streem extends AppCompatActivity {
 
                     // Chrome is tried first by pinning the package. If Chrome is absent,
                     // startActivity throws and the catch below retries without a package.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ADShow.tv_url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.configUpperY));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.chrome");
                     startActivity(intent);
@@ -97,14 +97,14 @@ public class Live_Streem extends AppCompatActivity {
                     // Chrome missing: let any browser open the link
                     try {
 
-                        String url = ADShow.tv_url;
+                        String url = AdConfig.configUpperY;
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         startActivity(i);
 
                     }catch (Exception ep){
-                        // If no app can open tv_url, or tv_url is null, the click ends here with
+                        // If no app can open configUpperY, or it is null, the click ends here with
                         // only a logged stack trace.
                         ep.printStackTrace();
                     }
@@ -118,8 +118,8 @@ public class Live_Streem extends AppCompatActivity {
         hindiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ADShow.type.equalsIgnoreCase("0")){
-                    Utils2.showInterstitial(Live_Streem.this, new Utils2.OnAdClosedListener() {
+                if (AdConfig.configLowerV.equalsIgnoreCase("0")){
+                    InterstitialAds.showInterstitial(Live_Streem.this, new InterstitialAds.OnAdClosedListener() {
                         @Override
                         public final void onFinished() {
                             Intent intent = new Intent(Live_Streem.this,Channle_list.class);
@@ -127,7 +127,7 @@ public class Live_Streem extends AppCompatActivity {
                         }
                     });
                 }else {
-                    Admob_Interstitial.showInterstitialAd(Live_Streem.this, new Admob_Interstitial.AdProceedListener() {
+                    InterstitialAdManager.showInterstitialAd(Live_Streem.this, new InterstitialAdManager.AdProceedListener() {
                         @Override
                         public final void onAdProceed() {
                             Intent intent = new Intent(Live_Streem.this,Channle_list.class);
@@ -143,8 +143,8 @@ public class Live_Streem extends AppCompatActivity {
         englishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (ADShow.type.equalsIgnoreCase("0")){
-                    Utils2.showInterstitial(Live_Streem.this, new Utils2.OnAdClosedListener() {
+                if (AdConfig.configLowerV.equalsIgnoreCase("0")){
+                    InterstitialAds.showInterstitial(Live_Streem.this, new InterstitialAds.OnAdClosedListener() {
                         @Override
                         public final void onFinished() {
                             Intent intent = new Intent(Live_Streem.this,Channle_list.class);
@@ -152,7 +152,7 @@ public class Live_Streem extends AppCompatActivity {
                         }
                     });
                 }else {
-                    Admob_Interstitial.showInterstitialAd(Live_Streem.this, new Admob_Interstitial.AdProceedListener() {
+                    InterstitialAdManager.showInterstitialAd(Live_Streem.this, new InterstitialAdManager.AdProceedListener() {
                         @Override
                         public final void onAdProceed() {
                             Intent intent = new Intent(Live_Streem.this,Channle_list.class);

@@ -11,15 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.googletemplate.TemplateView;
-import com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity;
-import com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList;
 import com.facebook.ads.NativeAdLayout;
 
-import ads.ADShow;
-import ads.Admob_Interstitial;
-import ads.Admob_Show;
+import app.ads.AdConfig;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
 import app.ads.NativeAds;
-import ads.Utils2;
+import app.ads.InterstitialAds;
 
 @SuppressLint("WrongConstant")
 public class livescore_Activity_Main extends AppCompatActivity implements View.OnClickListener {
@@ -33,19 +31,19 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
 
     @Override
     public final void onBackPressed() {
-        // A back press waits for an interstitial callback only when Close_ad is "1". Otherwise it
-        // leaves at once. ADShow.type picks the ad provider the same way as every other branch
+        // A back press waits for an interstitial callback only when configLowerC0 is "1". Otherwise it
+        // leaves at once. AdConfig.configLowerV picks the ad provider the same way as every other branch
         // here.
-        if (ADShow.Close_ad.equalsIgnoreCase("1")) {
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Main.this, new Utils2.OnAdClosedListener() {
+        if (AdConfig.configLowerC0.equalsIgnoreCase("1")) {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
                         superOnBackPressed();
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Main.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
                         superOnBackPressed();
@@ -72,13 +70,13 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
         setContentView(R.layout.livescore_main_activity_all);
 
 
-        // Type "0" routes to NativeAds and any other value routes to Admob_Show. Both receive the
+        // Type "0" routes to NativeAds and any other value routes to NativeAdManager. Both receive the
         // same four views, so each id must exist in livescore_main_activity_all, or null is
         // passed.
-        if (ADShow.type.equalsIgnoreCase("0")) {
+        if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
             NativeAds.showNativeAd(livescore_Activity_Main.this, (TemplateView) findViewById(R.id.my_template), (RelativeLayout) findViewById(R.id.ad_rl), (NativeAdLayout) findViewById(R.id.fb_container), (RelativeLayout) findViewById(R.id.trending_recyclerrr));
         } else {
-            Admob_Show.showNativeAd(livescore_Activity_Main.this, (TemplateView) findViewById(R.id.my_template), (RelativeLayout) findViewById(R.id.ad_rl), (NativeAdLayout) findViewById(R.id.fb_container), (RelativeLayout) findViewById(R.id.trending_recyclerrr));
+            NativeAdManager.showNativeAd(livescore_Activity_Main.this, (TemplateView) findViewById(R.id.my_template), (RelativeLayout) findViewById(R.id.ad_rl), (NativeAdLayout) findViewById(R.id.fb_container), (RelativeLayout) findViewById(R.id.trending_recyclerrr));
         }
         scheduleButton = findViewById(R.id.btn_scheduale);
         winnerButton = findViewById(R.id.btn_winner);
@@ -87,10 +85,10 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
         liveScoreButton = findViewById(R.id.btn_livescore);
         liveStreamButton = findViewById(R.id.btn_livestrime);
 
-        // Live score and schedule are forced visible only when onofflivescore is "1". Their
+        // Live score and schedule are forced visible only when configLowerA0 is "1". Their
         // listeners are set regardless, so otherwise the layout's visibility decides whether they
         // can be tapped.
-        if (ADShow.onofflivescore.equalsIgnoreCase("1")) {
+        if (AdConfig.configLowerA0.equalsIgnoreCase("1")) {
             liveScoreButton.setVisibility(View.VISIBLE);
             scheduleButton.setVisibility(View.VISIBLE);
         }
@@ -103,8 +101,8 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
         liveStreamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (ADShow.type.equalsIgnoreCase("0")) {
-                    Utils2.showInterstitial(livescore_Activity_Main.this, new Utils2.OnAdClosedListener() {
+                if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                    InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                         @Override
                         public final void onFinished() {
                             Intent intent = new Intent(livescore_Activity_Main.this, Live_Streem.class);
@@ -112,7 +110,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                         }
                     });
                 } else {
-                    Admob_Interstitial.showInterstitialAd(livescore_Activity_Main.this, new Admob_Interstitial.AdProceedListener() {
+                    InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                         @Override
                         public final void onAdProceed() {
                             Intent intent = new Intent(livescore_Activity_Main.this, Live_Streem.class);
@@ -133,19 +131,19 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
         // Every destination is started only inside the ad callback, so no navigation happens until
         // that callback runs. An id that matches none of these branches does nothing.
         if (view.getId() == R.id.btn_scheduale) {
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Main.this, new Utils2.OnAdClosedListener() {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
-                        Intent intent = new Intent(livescore_Activity_Main.this, ActivitySeriesList.class);
+                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList");
                         startActivity(intent);
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Main.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
-                        Intent intent = new Intent(livescore_Activity_Main.this, ActivitySeriesList.class);
+                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList");
                         startActivity(intent);
                     }
                 });
@@ -153,11 +151,11 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
 
 
         } else if (view.getId() == R.id.btn_livescore) {
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Main.this, new Utils2.OnAdClosedListener() {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
-                        Intent intent = new Intent(livescore_Activity_Main.this, HomeCricActivity.class);
+                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity");
                         // Only this destination carries FLAG_ACTIVITY_NEW_TASK. setFlags replaces
                         // any flags already on the intent rather than adding to them.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -165,10 +163,10 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Main.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
-                        Intent intent = new Intent(livescore_Activity_Main.this, HomeCricActivity.class);
+                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity");
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     }
@@ -176,8 +174,8 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
             }
 
         } else if (view.getId() == R.id.btn_winner) {
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Main.this, new Utils2.OnAdClosedListener() {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
                         Intent in = new Intent(livescore_Activity_Main.this, livescore_Activity_Winner_List.class);
@@ -185,7 +183,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Main.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
                         Intent in = new Intent(livescore_Activity_Main.this, livescore_Activity_Winner_List.class);
@@ -197,8 +195,8 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
 
         } else if (view.getId() == R.id.btn_venue) {
 
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Main.this, new Utils2.OnAdClosedListener() {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
                         Intent i = new Intent(livescore_Activity_Main.this, livescore_Activity_Venues.class);
@@ -206,7 +204,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Main.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
                         Intent i = new Intent(livescore_Activity_Main.this, livescore_Activity_Venues.class);
@@ -215,8 +213,8 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                 });
             }
         } else if (view.getId() == R.id.btn_record) {
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Main.this, new Utils2.OnAdClosedListener() {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
                         Intent intent = new Intent(livescore_Activity_Main.this, livescore_Activity_Records_Match.class);
@@ -224,7 +222,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Main.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
                         Intent intent = new Intent(livescore_Activity_Main.this, livescore_Activity_Records_Match.class);

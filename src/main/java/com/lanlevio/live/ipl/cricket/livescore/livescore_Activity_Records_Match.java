@@ -16,30 +16,30 @@ import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.googletemplate.TemplateView;
 import com.facebook.ads.NativeAdLayout;
 
-import ads.ADShow;
-import ads.Admob_Interstitial;
-import ads.Admob_Show;
+import app.ads.AdConfig;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
 import app.ads.NativeAds;
-import ads.Utils2;
+import app.ads.InterstitialAds;
 
 public class livescore_Activity_Records_Match extends AppCompatActivity {
     public String recordName;
 
     /**
-     * A back press is deferred behind an interstitial only when Close_ad is "1".
+     * A back press is deferred behind an interstitial only when configLowerC0 is "1".
      */
     @Override
     public final void onBackPressed() {
-        if (ADShow.Close_ad.equalsIgnoreCase("1")) {
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Records_Match.this, new Utils2.OnAdClosedListener() {
+        if (AdConfig.configLowerC0.equalsIgnoreCase("1")) {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Records_Match.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
                         superOnBackPressed();
                     }
                 });
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Records_Match.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Records_Match.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
                         superOnBackPressed();
@@ -62,10 +62,10 @@ public class livescore_Activity_Records_Match extends AppCompatActivity {
         setContentView(R.layout.livescore_records_fragment);
         setTitle("Record Corner");
 
-        if (ADShow.type.equalsIgnoreCase("0")) {
+        if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
             NativeAds.showNativeBannerAd(livescore_Activity_Records_Match.this,(TemplateView)findViewById(R.id.my_templatee),(NativeAdLayout)findViewById(R.id.nativebanner),(FrameLayout)findViewById(R.id.native_banner_container));
         } else {
-            Admob_Show.showNativeBannerAd(livescore_Activity_Records_Match.this,(TemplateView)findViewById(R.id.my_templatee),(NativeAdLayout)findViewById(R.id.nativebanner),(FrameLayout)findViewById(R.id.native_banner_container));
+            NativeAdManager.showNativeBannerAd(livescore_Activity_Records_Match.this,(TemplateView)findViewById(R.id.my_templatee),(NativeAdLayout)findViewById(R.id.nativebanner),(FrameLayout)findViewById(R.id.native_banner_container));
         }
 
         ListView recordListView = findViewById(R.id.list_view);
@@ -77,9 +77,7 @@ public class livescore_Activity_Records_Match extends AppCompatActivity {
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.activity_listview, R.id.jddj, records);
         ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, records);
         recordListView.setAdapter(arrayAdapter);
-        // The fully qualified name selects the package-level RecordItemClickListener, not the
-        // nested class of the same name declared below.
-        recordListView.setOnItemClickListener(new com.lanlevio.live.ipl.cricket.livescore.RecordItemClickListener(records));
+        recordListView.setOnItemClickListener(new RecordItemClickListener(records));
     }
 
     @Override
@@ -106,8 +104,8 @@ public class livescore_Activity_Records_Match extends AppCompatActivity {
         public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-            if (ADShow.type.equalsIgnoreCase("0")) {
-                Utils2.showInterstitial(livescore_Activity_Records_Match.this, new Utils2.OnAdClosedListener() {
+            if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
+                InterstitialAds.showInterstitial(livescore_Activity_Records_Match.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
                         // position is captured when the item is clicked but is read only after the
@@ -124,7 +122,7 @@ public class livescore_Activity_Records_Match extends AppCompatActivity {
                 });
 
             } else {
-                Admob_Interstitial.showInterstitialAd(livescore_Activity_Records_Match.this, new Admob_Interstitial.AdProceedListener() {
+                InterstitialAdManager.showInterstitialAd(livescore_Activity_Records_Match.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
                         String recordName = records[position];

@@ -16,7 +16,7 @@ import app.adapters.VenuesAdapter;
 
 import com.lanlevio.live.ipl.cricket.R;
 
-import g.BaseActivity;
+import app.base.BaseActivity;
 
 import t2.Venue;
 
