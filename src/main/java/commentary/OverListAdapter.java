@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import databinding.OverItemBinding;
-import listener.LoadMoreListener;
+import base.LoadMoreListener;
 import model.Over;
 
 /**
@@ -75,7 +75,7 @@ public final class OverListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // For over 12 with score 98, wickets 3 and runs 7, the title reads OVER 12 98-3 RUNS
             // 7.
             TextView textView2 = (TextView) overViewHolder.binding.tvOverTitle;
-            StringBuilder header = android.support.v4.media.c_2.a("OVER ");
+            StringBuilder header = new StringBuilder("OVER ");
             header.append(this.overs.get(position).getOverNumber());
             header.append(" ");
             header.append(this.overs.get(position).getScore());

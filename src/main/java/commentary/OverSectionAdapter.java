@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import databinding.OverItemBinding;
-import listener.LoadMoreListener;
+import base.LoadMoreListener;
 import model.Over;
 
 /**
@@ -73,7 +73,7 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             ((RecyclerView) overSectionViewHolder.binding.rvBalls).setVisibility(View.VISIBLE);
             // With over 3, score 20, wickets 1 and runs 9, the title reads OVER 3 20-1 RUNS 9.
             TextView textView2 = (TextView) overSectionViewHolder.binding.tvOverTitle;
-            StringBuilder header = android.support.v4.media.c_2.a("OVER ");
+            StringBuilder header = new StringBuilder("OVER ");
             header.append(this.overs.get(position).getOverNumber());
             header.append(" ");
             header.append(this.overs.get(position).getScore());

@@ -7,33 +7,33 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
 import com.google.android.material.tabs.TabLayout;
 
-import app.config.ApiEndpoints;
+import api.ApiEndpoints;
 import app.databinding.CommentaryBinding;
-import app.model.commentary.InningsSummary;
-import app.model.commentary.MatchSummaryData;
-import app.network.ApiClient;
-import app.network.ApiService;
+import api.ApiClient;
+import api.ApiService;
+import app.adapters.TabPagerAdapter;
 import app.summary.base.InningFragment;
 import app.summary.base.SummaryListener;
 
-import commentary.CommentaryPagerAdapter;
+import model.InningsSummary;
+import model.MatchSummaryData;
 
 /**
  * Commentary tab with one pager page per innings, filled when the commentary request answers.
  */
-public class CommentaryFragment extends m_2 {
+public class CommentaryFragment extends Fragment {
     public ApiService apiService;
     public CommentaryBinding commentaryBinding;
-    public CommentaryPagerAdapter inningsAdapter;
+    public TabPagerAdapter inningsAdapter;
     /**
-     * Registered on the activity in G so the activity can ask for a refresh; only the commentary
+     * Registered on the activity in onCreateView so the activity can ask for a refresh; only the commentary
      * refresh does any work.
      */
     public SummaryListener matchSummaryListener = new SummaryListener() {
@@ -45,7 +45,7 @@ public class CommentaryFragment extends m_2 {
             // The refresh can arrive after the host is gone or before the response filled the
             // adapter, so both cases are skipped. Only the newest innings page, the last one in
             // the adapter, is refreshed.
-            if (g() != null && !g().isDestroyed() && inningsAdapter.fragments != null && inningsAdapter.fragments.size() > 0) {
+            if (getActivity() != null && !getActivity().isDestroyed() && inningsAdapter.fragments != null && inningsAdapter.fragments.size() > 0) {
                 ((InningFragment) inningsAdapter.fragments.get(inningsAdapter.fragments.size() - 1)).refresh();
             }
         }
@@ -60,12 +60,12 @@ public class CommentaryFragment extends m_2 {
     };
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_commentary, container, false);
         // 필수 뷰가 없으면 해당 ID 이름으로 예외를 던집니다.
         int missingId = R.id.card_match_item;
@@ -80,10 +80,10 @@ public class CommentaryFragment extends m_2 {
                 if (viewPager != null) {
                     commentaryBinding = new CommentaryBinding((ConstraintLayout) view, tabs, viewPager);
                     apiService = (ApiService) ApiClient.getInstance().getService();
-                    ((ActivityMatchSummary) g()).commentaryListener = matchSummaryListener;
+                    ((ActivityMatchSummary) getActivity()).commentaryListener = matchSummaryListener;
                     // The adapter must exist before the request below is enqueued, because the
                     // callback adds pages to it.
-                    inningsAdapter = new CommentaryPagerAdapter(g().y());
+                    inningsAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
                     apiService.getCommentary(ApiEndpoints.matchId, "1").enqueue(new CommentaryLoadCallback(this));
                     return commentaryBinding.root;
                 }

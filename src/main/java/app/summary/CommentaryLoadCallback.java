@@ -5,12 +5,12 @@ import app.feed.tabs.SectionOneFragment;
 import app.feed.tabs.SectionThreeFragment;
 import app.feed.tabs.SectionTwoFragment;
 
-import app.model.commentary.InningsSummary;
-import app.model.commentary.MatchSummaryData;
+import model.InningsSummary;
+import model.MatchSummaryData;
 
-import app.network.http.Call;
-import app.network.http.Callback;
-import app.network.http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * 커멘터리 목록 응답을 받은 뒤 탭·인닝 뷰로 채웁니다.
@@ -27,30 +27,30 @@ public final class CommentaryLoadCallback implements Callback<MatchSummaryData> 
     public final void onResponse(Call<MatchSummaryData> call, Response<MatchSummaryData> response) {
         // A missing body or an empty innings list returns before an adapter is attached, so no
         // tabs appear.
-        if (response.body == null || response.body.getInnings() == null || response.body.getInnings().size() <= 0) {
+        if (response.body() == null || response.body().getInnings() == null || response.body().getInnings().size() <= 0) {
             return;
         }
         // Adds one page per innings, in order. The offscreen limit equals the innings count, so no
         // innings page is destroyed while swiping. More than four innings matches no branch, and
         // the adapter is attached with no new pages.
-        if (response.body.getInnings().size() == 1) {
-            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body));
+        if (response.body().getInnings().size() == 1) {
+            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body()));
             commentaryFragment.commentaryBinding.viewPager.setOffscreenPageLimit(1);
-        } else if (response.body.getInnings().size() == 2) {
-            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body));
-            commentaryFragment.inningsAdapter.addFragment(new SectionTwoFragment(), commentaryFragment.secondInningsLabel(response.body));
+        } else if (response.body().getInnings().size() == 2) {
+            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body()));
+            commentaryFragment.inningsAdapter.addFragment(new SectionTwoFragment(), commentaryFragment.secondInningsLabel(response.body()));
             commentaryFragment.commentaryBinding.viewPager.setOffscreenPageLimit(2);
-        } else if (response.body.getInnings().size() == 3) {
-            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body));
-            commentaryFragment.inningsAdapter.addFragment(new SectionTwoFragment(), commentaryFragment.secondInningsLabel(response.body));
-            commentaryFragment.inningsAdapter.addFragment(new SectionThreeFragment(), commentaryFragment.thirdInningsLabel(response.body));
+        } else if (response.body().getInnings().size() == 3) {
+            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body()));
+            commentaryFragment.inningsAdapter.addFragment(new SectionTwoFragment(), commentaryFragment.secondInningsLabel(response.body()));
+            commentaryFragment.inningsAdapter.addFragment(new SectionThreeFragment(), commentaryFragment.thirdInningsLabel(response.body()));
             commentaryFragment.commentaryBinding.viewPager.setOffscreenPageLimit(3);
-        } else if (response.body.getInnings().size() == 4) {
-            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body));
-            commentaryFragment.inningsAdapter.addFragment(new SectionTwoFragment(), commentaryFragment.secondInningsLabel(response.body));
-            commentaryFragment.inningsAdapter.addFragment(new SectionThreeFragment(), commentaryFragment.thirdInningsLabel(response.body));
+        } else if (response.body().getInnings().size() == 4) {
+            commentaryFragment.inningsAdapter.addFragment(new SectionOneFragment(), commentaryFragment.firstInningsLabel(response.body()));
+            commentaryFragment.inningsAdapter.addFragment(new SectionTwoFragment(), commentaryFragment.secondInningsLabel(response.body()));
+            commentaryFragment.inningsAdapter.addFragment(new SectionThreeFragment(), commentaryFragment.thirdInningsLabel(response.body()));
             SectionFourFragment fourthSection = new SectionFourFragment();
-            MatchSummaryData data = response.body;
+            MatchSummaryData data = response.body();
             // 네 번째 인닝 라벨: 타격 팀 이름을 붙이고, 맞는 팀이 없으면 접두어만 씁니다.
             String fourthLabel = "4th ";
             if (((InningsSummary) data.getInnings().get(3)).getTeamId().equals(data.getTeamOne().getId())) {

@@ -13,15 +13,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
 import com.lanlevio.live.ipl.cricket.ui.activity.SquadsActivity;
 
-import config.ApiEndpoints;
+import api.ApiEndpoints;
 
-import listener.SummaryListener;
+import app.summary.base.SummaryListener;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -45,22 +45,28 @@ import cricket.model.FixtureDetails;
 import cricket.model.Innings;
 import cricket.model.Umpire;
 
-import r3.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class MatchSummaryFragment extends m_2 {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class MatchSummaryFragment extends Fragment {
     public SummaryBinding binding;
 
     public static FixtureDetails summaryData;
 
-    public fb.b_2<FixtureDetails> summaryCall;
+    public Call<FixtureDetails> summaryCall;
 
     public ApiService apiClient;
 
     public MatchScoreBinding matchScoreBinding;
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -69,7 +75,7 @@ public class MatchSummaryFragment extends m_2 {
      * ClassCastException.
      */
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_summary, container, false);
 
         ImageView imgLoadingSpinner = requireView(root, R.id.img_loading_spinner);
@@ -157,7 +163,7 @@ public class MatchSummaryFragment extends m_2 {
         // to be set before any load starts.
         matchScoreBinding = binding.layoutMatchScore;
 
-        ((ActivityMatchSummary) g()).summaryListener = reloadListener;
+        ((ActivityMatchSummary) getActivity()).summaryListener = reloadListener;
 
         // Must run after binding and matchScoreBinding are assigned, since the loader and its
         // callback write through both.
@@ -177,12 +183,12 @@ public class MatchSummaryFragment extends m_2 {
     }
 
     @Override
-    public final void H() {
-        P = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     /**
-     * Registered on the host activity in G. Only onReload does anything, and it reloads only while
+     * Registered on the host activity in onCreateView. Only onReload does anything, and it reloads only while
      * the activity exists and is not destroyed.
      */
     public final SummaryListener reloadListener = new SummaryListener() {
@@ -192,7 +198,7 @@ public class MatchSummaryFragment extends m_2 {
 
         @Override
         public void onReload() {
-            if (g() != null && !g().isDestroyed()) loadSummary();
+            if (getActivity() != null && !getActivity().isDestroyed()) loadSummary();
         }
 
         @Override
@@ -204,35 +210,35 @@ public class MatchSummaryFragment extends m_2 {
         // The spinner is shown only once views exist, but the request is sent either way.
         if (binding != null) {
             binding.imgLoadingSpinner.setVisibility(View.VISIBLE);
-            ((l3.h_2) l3.c_2.h(g())
-                    .j()
-                    .d(l_2.a))
-                    .z(R.drawable.loading_spinner)
-                    .y(binding.imgLoadingSpinner);
+            ((RequestBuilder) Glide.with(getActivity())
+                    .asDrawable()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .load(R.drawable.loading_spinner)
+                    .into(binding.imgLoadingSpinner);
         }
 
         // Each load replaces the stored call, so only the latest request is referenced.
         summaryCall = apiClient.getMatchSummary(ApiEndpoints.matchId);
-        summaryCall.v(new fb.d_2<FixtureDetails>() {
+        summaryCall.enqueue(new Callback<FixtureDetails>() {
             @Override
-            public void b(fb.b_2<FixtureDetails> call, fb.c0_2<FixtureDetails> response) {
+            public void onResponse(Call<FixtureDetails> call, Response<FixtureDetails> response) {
                 // Responses that arrive after the activity is gone are ignored, so no view or
                 // Glide request touches a destroyed activity.
-                if (g() != null && !g().isDestroyed()) {
-                    // When response.b is null nothing is rebound and summaryData keeps its
+                if (getActivity() != null && !getActivity().isDestroyed()) {
+                    // When response.body() is null nothing is rebound and summaryData keeps its
                     // previous value.
-                    if (response.b != null) {
+                    if (response.body() != null) {
                         // Static, so the last loaded match is shared by every instance of this
                         // fragment. getPlayerName and openSquads read it and fail with a
                         // NullPointerException if no response has arrived yet.
-                        summaryData = response.b;
+                        summaryData = response.body();
 
                         matchScoreBinding.MTSeriesNameTv.setText(summaryData.getMatch().getSeries() != null ? summaryData.getMatch().getSeries().getName() : summaryData.getMatch().getSeriesName());
 
                         matchScoreBinding.MTResultTv.setText(summaryData.getMatch().getResult());
                         // Only the first listed format of the series is used, so a series must
                         // carry at least one format or get(0) throws.
-                        matchScoreBinding.MTType.setText(summaryData.getMatch().getSeries() != null ? summaryData.getMatch().getSeries().getFormats().get(0).getName() : summaryData.getMatch().getMatchType());
+                        matchScoreBinding.MTType.setText(summaryData.getMatch().getSeries() != null ? summaryData.getMatch().getSeries().getMatchTypes().get(0).getName() : summaryData.getMatch().getMatchType());
 
                         String statusText;
                         // An empty status shows the local start time instead. The pattern only
@@ -267,17 +273,16 @@ public class MatchSummaryFragment extends m_2 {
 
                         binding.tvAwayTeamFullNm.setText(summaryData.getMatch().getAwayTeam() != null ? summaryData.getMatch().getAwayTeam().getName() : "Right Side View");
 
-                        l3.c_2.h(g())
-                                .l(summaryData.getMatch().getHomeTeam() != null ? summaryData.getMatch().getHomeTeam().getFlag() : R.drawable.ic_flag)
-                                .y(matchScoreBinding.MTIvFlag1);
+                        Glide.with(getActivity())
+                                .load(summaryData.getMatch().getHomeTeam() != null ? summaryData.getMatch().getHomeTeam().getLogo() : R.drawable.ic_flag)
+                                .into(matchScoreBinding.MTIvFlag1);
 
-                        l3.h_2 awayFlagRequest = l3.c_2.h(g())
-                                .l(summaryData.getMatch().getAwayTeam() != null ? summaryData.getMatch().getAwayTeam().getFlag() : R.drawable.ic_flag);
+                        RequestBuilder awayFlagRequest = Glide.with(getActivity())
+                                .load(summaryData.getMatch().getAwayTeam() != null ? summaryData.getMatch().getAwayTeam().getLogo() : R.drawable.ic_flag);
                         if (summaryData.getMatch().getAwayTeam() != null) {
-                            awayFlagRequest.R = summaryData.getMatch().getAwayTeam().getFlag();
-                            awayFlagRequest.T = true;
+                            awayFlagRequest.load(summaryData.getMatch().getAwayTeam().getLogo());
                         }
-                        awayFlagRequest.y(matchScoreBinding.MTIvFlag2);
+                        awayFlagRequest.into(matchScoreBinding.MTIvFlag2);
 
                         matchScoreBinding.MTT1Name.setText(summaryData.getMatch().getHomeTeam() != null ? summaryData.getMatch().getHomeTeam().getShortName() : "Home");
                         matchScoreBinding.MTT2Name.setText(summaryData.getMatch().getAwayTeam() != null ? summaryData.getMatch().getAwayTeam().getShortName() : "Away");
@@ -403,7 +408,7 @@ public class MatchSummaryFragment extends m_2 {
                             binding.layoutPlayerInfo.setVisibility(View.GONE);
                         }
 
-                        if (summaryData.getMatch().getSeries() == null || summaryData.getMatch().getSeries().getFormats().get(0).getName().equals("Test")) {
+                        if (summaryData.getMatch().getSeries() == null || summaryData.getMatch().getSeries().getMatchTypes().get(0).getName().equals("Test")) {
                             Objects.requireNonNull(summaryData.getMatch());
                         }
 
@@ -430,9 +435,9 @@ public class MatchSummaryFragment extends m_2 {
 
                         // The format strings are expected to hold a single %s. The result is
                         // rendered as HTML, so markup in the resource is kept.
-                        binding.tvMatchDate.setText(Html.fromHtml(String.format(x(R.string.str_match_date), matchDate)));
-                        binding.tvMatchVanue.setText(Html.fromHtml(String.format(x(R.string.str_match_vanue), summaryData.getMatch().getVenue() == null ? "-" : summaryData.getMatch().getVenue().getName())));
-                        binding.tvMatchToss.setText(Html.fromHtml(String.format(x(R.string.st_tv_match_toss), summaryData.getMatch().getTossResult())));
+                        binding.tvMatchDate.setText(Html.fromHtml(String.format(getString(R.string.str_match_date), matchDate)));
+                        binding.tvMatchVanue.setText(Html.fromHtml(String.format(getString(R.string.str_match_vanue), summaryData.getMatch().getVenue() == null ? "-" : summaryData.getMatch().getVenue().getName())));
+                        binding.tvMatchToss.setText(Html.fromHtml(String.format(getString(R.string.st_tv_match_toss), summaryData.getMatch().getTossResult())));
 
                         // When the officials list is null or empty, the umpire and referee fields
                         // keep their earlier text.
@@ -493,7 +498,7 @@ public class MatchSummaryFragment extends m_2 {
             }
 
             @Override
-            public void a(fb.b_2<FixtureDetails> call, Throwable t) {
+            public void onFailure(Call<FixtureDetails> call, Throwable t) {
                 // On failure only the spinner is hidden, so views keep whatever an earlier load
                 // put there.
                 if (binding != null)
@@ -520,6 +525,8 @@ public class MatchSummaryFragment extends m_2 {
 
     // Finds the partnership batsmen in the batting card and updates their rows on the UI thread
     public final class ScoreLookupTask extends AsyncTask<Innings, Void, Void> {
+        public final MatchSummaryFragment fragment = MatchSummaryFragment.this;
+
         @Override
         public final Void doInBackground(Innings... params) {
             Innings inning = params[0];
@@ -529,13 +536,13 @@ public class MatchSummaryFragment extends m_2 {
             if (inning.getBatsmen() != null && inning.getBatsmen().size() > 0) {
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getFirstBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        g().runOnUiThread(new BattingRowUpdater(ScoreLookupTask.this, inning, i));
+                        getActivity().runOnUiThread(new BattingRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
 
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getSecondBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        g().runOnUiThread(new BowlingRowUpdater(ScoreLookupTask.this, inning, i));
+                        getActivity().runOnUiThread(new BowlingRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
             }
@@ -551,12 +558,12 @@ public class MatchSummaryFragment extends m_2 {
      */
     public final void openSquads() {
         if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
-            InterstitialAds.showInterstitial(g(), new InterstitialAds.OnAdClosedListener() {
+            InterstitialAds.showInterstitial(getActivity(), new InterstitialAds.OnAdClosedListener() {
                 @Override
                 public void onFinished() {
                     // Team ids are unboxed here, so both must be non-null. The player list comes
                     // from the last loaded summary.
-                    l0(new Intent(g(), SquadsActivity.class)
+                    startActivity(new Intent(getActivity(), SquadsActivity.class)
                             .putExtra("HomeName", summaryData.getMatch().getHomeTeam() != null ? summaryData.getMatch().getHomeTeam().getShortName() : "Home")
                             .putExtra("AwayName", summaryData.getMatch().getAwayTeam() != null ? summaryData.getMatch().getAwayTeam().getShortName() : "Away")
                             .putExtra("HomeId", summaryData.getMatch().getHomeTeamId().intValue())
@@ -565,10 +572,10 @@ public class MatchSummaryFragment extends m_2 {
                 }
             });
         } else {
-            InterstitialAdManager.showInterstitialAd(g(), new InterstitialAdManager.AdProceedListener() {
+            InterstitialAdManager.showInterstitialAd(getActivity(), new InterstitialAdManager.AdProceedListener() {
                 @Override
                 public void onAdProceed() {
-                    l0(new Intent(g(), SquadsActivity.class)
+                    startActivity(new Intent(getActivity(), SquadsActivity.class)
                             .putExtra("HomeName", summaryData.getMatch().getHomeTeam() != null ? summaryData.getMatch().getHomeTeam().getShortName() : "Home")
                             .putExtra("AwayName", summaryData.getMatch().getAwayTeam() != null ? summaryData.getMatch().getAwayTeam().getShortName() : "Away")
                             .putExtra("HomeId", summaryData.getMatch().getHomeTeamId().intValue())

@@ -7,30 +7,30 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
 import com.google.android.material.tabs.TabLayout;
 
-import app.config.ApiEndpoints;
+import api.ApiEndpoints;
 
 import app.databinding.ScorecardBinding;
 
-import app.image.ImageLoader;
-import app.image.ImageRequestBuilder;
-import app.image.cache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.model.cricket.Innings;
-import app.model.cricket.Player;
+import cricket.model.Player;
 import app.model.cricket.Scorecard;
 
-import app.network.ApiClient;
-import app.network.ApiService;
-import app.network.http.Call;
-import app.network.http.Callback;
-import app.network.http.Response;
+import api.ApiClient;
+import api.ApiService;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.scorecard.innings.FirstInningsFragment;
 import app.scorecard.innings.FourthInningsFragment;
@@ -42,28 +42,28 @@ import app.summary.base.SummaryListener;
 
 import java.util.ArrayList;
 
-import ui.scorecard.TabPagerAdapter;
+import app.adapters.TabPagerAdapter;
 
 /**
  * Scorecard tab with one pager page per innings. A spinner shows while a request runs, and a
  * refresh path updates only the last page.
  */
-public class ScorecardFragment extends m_2 {
+public class ScorecardFragment extends Fragment {
     /**
-     * Kept so that H can cancel the request that is still running.
+     * Kept so that onDestroy can cancel the request that is still running.
      */
     public Call<Scorecard> pendingCall;
     public ScorecardBinding scorecardBinding;
     public TabPagerAdapter inningsPagerAdapter;
     public ApiService apiService;
     /**
-     * Registered on the activity in G. Only the scorecard refresh does work, and only while g() is
+     * Registered on the activity in onCreateView. Only the scorecard refresh does work, and only while getActivity() is
      * non-null and not destroyed.
      */
     public SummaryListener matchSummaryListener = new SummaryListener() {
         @Override
         public final void onScorecardRefresh() {
-            if (g() != null && !g().isDestroyed()) {
+            if (getActivity() != null && !getActivity().isDestroyed()) {
                 // Passing true updates the existing last page instead of rebuilding the tabs.
                 loadScorecard(true);
             }
@@ -79,12 +79,12 @@ public class ScorecardFragment extends m_2 {
     };
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_scorecard, container, false);
         // 필수 뷰가 없으면 해당 ID 이름으로 예외를 던집니다.
         int missingId = R.id.progressBar;
@@ -100,7 +100,7 @@ public class ScorecardFragment extends m_2 {
                     // apiService must be set before loadScorecard runs, because that method uses
                     // it to send the request.
                     this.apiService = (ApiService) ApiClient.getInstance().getService();
-                    ((ActivityMatchSummary) g()).scorecardListener = matchSummaryListener;
+                    ((ActivityMatchSummary) getActivity()).scorecardListener = matchSummaryListener;
                     loadScorecard(false);
                     return (ConstraintLayout) scorecardBinding.root;
                 }
@@ -111,9 +111,9 @@ public class ScorecardFragment extends m_2 {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         // Cancelling keeps a late response from touching the pager. Any exception from cancel is
-        // only logged, so P is still set.
+        // only logged, so super.onDestroy() still runs.
         try {
             if (pendingCall != null) {
                 pendingCall.cancel();
@@ -121,7 +121,7 @@ public class ScorecardFragment extends m_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        P = true;
+        super.onDestroy();
     }
 
     /**
@@ -131,22 +131,22 @@ public class ScorecardFragment extends m_2 {
         // With no binding yet, the spinner is skipped but the request is still sent.
         if (scorecardBinding != null) {
             ((ImageView) scorecardBinding.progressBar).setVisibility(View.VISIBLE);
-            ((ImageRequestBuilder) ImageLoader.with(this).newRequest().cacheStrategy(CacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) scorecardBinding.progressBar);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) scorecardBinding.progressBar);
         }
-        // Overwrites the earlier call, so H can cancel only the most recent request.
+        // Overwrites the earlier call, so onDestroy can cancel only the most recent request.
         pendingCall = apiService.getScorecard(ApiEndpoints.matchId);
         pendingCall.enqueue(new Callback<Scorecard>() {
             @Override
             public final void onResponse(Call<Scorecard> call, final Response<Scorecard> response) {
-                // Responses that arrive after g() is null or destroyed are dropped entirely, and
+                // Responses that arrive after getActivity() is null or destroyed are dropped entirely, and
                 // the spinner is not hidden.
-                if (g() != null && !g().isDestroyed()) {
+                if (getActivity() != null && !getActivity().isDestroyed()) {
                     // A full build creates a new adapter each time, which replaces any earlier
                     // tabs. A null body or summary throws inside the try block and is only logged.
                     if (!update) {
                         try {
-                            Scorecard scorecard = response.body;
-                            inningsPagerAdapter = new TabPagerAdapter(g().y());
+                            Scorecard scorecard = response.body();
+                            inningsPagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
                             // A null or empty innings list leaves the pager untouched. More than
                             // four innings attaches the new adapter with no pages. For one to four
                             // innings, the offscreen limit equals the count, so every page stays
@@ -176,7 +176,7 @@ public class ScorecardFragment extends m_2 {
                                     Bundle inningInfo = new Bundle();
                                     inningInfo.putSerializable("4stInning", fourthInnings);
                                     inningInfo.putSerializable("playerList", batPlayers);
-                                    inningFragment.e0(inningInfo);
+                                    inningFragment.setArguments(inningInfo);
                                     inningsPagerAdapter.addFragment(inningFragment, fourthInningsLabel(scorecard));
                                     ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(4);
                                 }
@@ -186,12 +186,12 @@ public class ScorecardFragment extends m_2 {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                    } else if (!call.isCanceled() && response.body != null && response.body.getSummary().getInnings() != null && response.body.getSummary().getInnings().size() > 0) {
+                    } else if (!call.isCanceled() && response.body() != null && response.body().getSummary().getInnings() != null && response.body().getSummary().getInnings().size() > 0) {
                         // On refresh, the last innings in the response goes to the last page
                         // already in the pager. No page is added, even if the response now holds
                         // more innings.
-                        Innings lastInnings = (Innings) response.body.getSummary().getInnings().get(response.body.getSummary().getInnings().size() - 1);
-                        ArrayList<Player> batPlayers = response.body.getPlayers();
+                        Innings lastInnings = (Innings) response.body().getSummary().getInnings().get(response.body().getSummary().getInnings().size() - 1);
+                        ArrayList<Player> batPlayers = response.body().getPlayers();
                         // If the first load has not yet filled the adapter, the refresh is
                         // dropped.
                         if (inningsPagerAdapter.fragments != null && inningsPagerAdapter.fragments.size() > 0) {
@@ -268,7 +268,7 @@ public class ScorecardFragment extends m_2 {
         Bundle inningInfo = new Bundle();
         inningInfo.putSerializable("1stInning", inning);
         inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.e0(inningInfo);
+        inningFragment.setArguments(inningInfo);
         return inningFragment;
     }
 
@@ -277,7 +277,7 @@ public class ScorecardFragment extends m_2 {
         Bundle inningInfo = new Bundle();
         inningInfo.putSerializable("2stInning", inning);
         inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.e0(inningInfo);
+        inningFragment.setArguments(inningInfo);
         return inningFragment;
     }
 
@@ -286,7 +286,7 @@ public class ScorecardFragment extends m_2 {
         Bundle inningInfo = new Bundle();
         inningInfo.putSerializable("3stInning", inning);
         inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.e0(inningInfo);
+        inningFragment.setArguments(inningInfo);
         return inningFragment;
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import databinding.BatterScoreItemBinding;
 
 import app.model.cricket.Batsman;
-import app.model.cricket.Player;
+import cricket.model.Player;
 
 /**
  * one row per batter of an innings; names are matched by player id against the separate player
@@ -124,7 +124,7 @@ public final class BatterScoreAdapter extends RecyclerView.Adapter<RecyclerView.
           name = players.get(j).getName();
           // the batter on strike is marked with an asterisk
           if (onStrike) {
-            name = androidx.recyclerview.widget.b_2.c(name, "*");
+            name = name + "*";
           }
           break;
         }

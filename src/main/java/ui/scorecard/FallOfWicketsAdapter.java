@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import databinding.FallOfWicketsHeaderBinding;
 
-import app.model.cricket.Player;
+import cricket.model.Player;
 import app.model.cricket.Wicket;
 
 /**

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import databinding.InningBowlItemBinding;
 
 import app.model.cricket.Bowler;
-import app.model.cricket.Player;
+import cricket.model.Player;
 
 /**
  * one row per bowler of an innings; each name comes from matching the bowler's player id against
@@ -110,7 +110,7 @@ public final class InningBowlAdapter extends RecyclerView.Adapter<RecyclerView.V
           name = players.get(j).getName();
           // the active bowler is marked with an asterisk
           if (active) {
-            name = androidx.recyclerview.widget.b_2.c(name, "*");
+            name = name + "*";
           }
           break;
         }

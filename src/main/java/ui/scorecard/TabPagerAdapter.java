@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import fragment.InningFragment;
+import app.summary.base.InningFragment;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
   public final ArrayList titles = new ArrayList<>();
 
   @Override
-  public final void d() {
+  public final void notifyDataSetChanged() {
   }
 
   @Override

@@ -13,13 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import api.ApiService;
-import base.InningFragment;
+import app.summary.base.InningFragment;
 import base.LoadMoreListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import commentary.OverFourthAdapter;
-import common.AppState;
+import api.ApiEndpoints;
 import databinding.FragmentOversBinding;
-import fb.c0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import model.MatchSummaryData;
 import model.Over;
 
@@ -32,41 +37,40 @@ import java.util.ArrayList;
 public class SectionFourFragment extends InningFragment {
     /**
      * Called by the adapter with q for a further page. searchCall always holds only the latest
-     * request, the one H cancels.
+     * request, the one onDestroy cancels.
      */
     public LoadMoreListener searchListener = new LoadMoreListener() {
         @Override
         public final void onLoadMore(String q) {
             showLoader();
-            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(AppState.matchId, "4", q));
-            searchCall.v(new SectionFourCallback(SectionFourFragment.this));
+            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(ApiEndpoints.matchId, "4", q));
+            searchCall.enqueue(new SectionFourCallback(SectionFourFragment.this));
         }
     };
 
     public OverFourthAdapter adapter;
     public FragmentOversBinding binding;
     public model.InningsSummary section;
-    public fb.b_2<MatchSummaryData> feedCall;
-    public fb.b_2<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> feedCall;
+    public Call<MatchSummaryData> searchCall;
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set first, since showLoader and hideLoader return without work while binding is null.
         binding = FragmentOversBinding.inflate(inflater, container);
         View view;
-        ((l3.h_2) l3.c_2.g(this).j().z(R.drawable.loading_spinner).p())
-                .y((ImageView) binding.loaderImage);
+        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside())
+                .into((ImageView) binding.loaderImage);
         ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
-        k();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         ((RecyclerView) binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter has to exist before loadData, whose response handler writes into it.
-        adapter = new OverFourthAdapter(g(), searchListener);
+        adapter = new OverFourthAdapter(getActivity(), searchListener);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
         loadData();
@@ -76,14 +80,14 @@ public class SectionFourFragment extends InningFragment {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         try {
-            // Both requests are cancelled before P is set. If cancel throws, the exception is
-            // printed and P is still set.
+            // Both requests are cancelled before super.onDestroy() runs. If cancel throws, the exception is
+            // printed and super.onDestroy() still runs.
             if (searchCall != null) searchCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch(Exception e) { e.printStackTrace(); }
-        this.P = true;
+        super.onDestroy();
     }
 
     @Override
@@ -96,20 +100,20 @@ public class SectionFourFragment extends InningFragment {
      */
     public final void loadData() {
         showLoader();
-        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(AppState.matchId, "4"));
-        feedCall.v(new fb.d_2<MatchSummaryData>() {
+        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(ApiEndpoints.matchId, "4"));
+        feedCall.enqueue(new Callback<MatchSummaryData>() {
             @Override
-            public void a(fb.b_2<MatchSummaryData> call, Throwable t) {
+            public void onFailure(Call<MatchSummaryData> call, Throwable t) {
                 hideLoader();
             }
 
             @Override
-            public void b(fb.b_2<MatchSummaryData> call, c0_2<MatchSummaryData> response) {
-                // A response is dropped when it is null, g() is gone or call.i() holds. The loader
+            public void onResponse(Call<MatchSummaryData> call, Response<MatchSummaryData> response) {
+                // A response is dropped when it is null, getActivity() is gone or call.isCanceled() holds. The loader
                 // is hidden in every case.
-                if(g() != null && !g().isDestroyed() && !call.i() && response != null) {
-                    if(response.b != null && response.b.getInnings() != null && response.b.getInnings().size() > 0) {
-                        section = (response.b.getInnings().get(3));
+                if(getActivity() != null && !getActivity().isDestroyed() && !call.isCanceled() && response != null) {
+                    if(response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        section = (response.body().getInnings().get(3));
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
                             ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
@@ -121,7 +125,7 @@ public class SectionFourFragment extends InningFragment {
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
                             adapter.overs.size();
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -133,13 +137,13 @@ public class SectionFourFragment extends InningFragment {
     }
 
     /**
-     * Has no effect before G runs.
+     * Has no effect before onCreateView runs.
      */
     public final void showLoader() {
         if(binding != null) {
             ((ImageView) binding.loaderImage).setVisibility(View.VISIBLE);
-            ((l3.h_2) l3.c_2.g(this).j().d(r3.l_2.a)).z(R.drawable.loading_spinner)
-                    .y((ImageView) binding.loaderImage);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner)
+                    .into((ImageView) binding.loaderImage);
         }
     }
 

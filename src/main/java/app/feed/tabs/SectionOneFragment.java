@@ -14,10 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import api.ApiService;
 import base.LoadMoreListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
-import common.AppState;
+import api.ApiEndpoints;
 import databinding.FragmentOversBinding;
-import fb.c0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import model.MatchSummaryData;
 import model.Over;
 
@@ -27,46 +32,45 @@ import java.util.ArrayList;
  * Tab showing the overs of the first section. Every request from here sends "1", and the feed
  * response is read from innings entry 0.
  */
-public class SectionOneFragment extends base.InningFragment {
+public class SectionOneFragment extends app.summary.base.InningFragment {
     /**
      * This listener is handed to the adapter, which supplies q. Each call replaces searchCall, so
-     * H cancels only the most recent page request.
+     * onDestroy cancels only the most recent page request.
      */
     public LoadMoreListener searchListener = new LoadMoreListener() {
         @Override
         public final void onLoadMore(String q) {
-            // Once g() is null or destroyed, no request is made and the loader is not shown.
-            if (g() == null || g().isDestroyed()) return;
+            // Once getActivity() is null or destroyed, no request is made and the loader is not shown.
+            if (getActivity() == null || getActivity().isDestroyed()) return;
             showLoader();
-            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(AppState.matchId, "1", q));
-            searchCall.v(new SectionOneCallback(SectionOneFragment.this));
+            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(ApiEndpoints.matchId, "1", q));
+            searchCall.enqueue(new SectionOneCallback(SectionOneFragment.this));
         }
     };
 
     public commentary.OverListAdapter adapter;
     public FragmentOversBinding binding;
     public model.InningsSummary section;
-    public fb.b_2<MatchSummaryData> feedCall;
-    public fb.b_2<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> feedCall;
+    public Call<MatchSummaryData> searchCall;
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is assigned first because showLoader and hideLoader do nothing while it is still
         // null.
         binding = FragmentOversBinding.inflate(inflater, container);
         View view;
-        ((l3.h_2) l3.c_2.g(this).j().z(R.drawable.loading_spinner).d(r3.l_2.a)).y((ImageView) binding.loaderImage);
+        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL)).into((ImageView) binding.loaderImage);
         ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
-        k();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         ((RecyclerView) binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is created before loadData, so the response handler always finds it set.
-        adapter = new commentary.OverListAdapter(g(), searchListener);
+        adapter = new commentary.OverListAdapter(getActivity(), searchListener);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
         loadData();
@@ -76,16 +80,16 @@ public class SectionOneFragment extends base.InningFragment {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         try {
-            // Both calls are cancelled before P is set. An exception from cancel is only printed,
-            // so P is still set.
+            // Both calls are cancelled before super.onDestroy() runs. An exception from cancel is only printed,
+            // so super.onDestroy() still runs.
             if (searchCall != null) searchCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.P = true;
+        super.onDestroy();
     }
 
     @Override
@@ -98,22 +102,22 @@ public class SectionOneFragment extends base.InningFragment {
      * refresh.
      */
     public final void loadData() {
-        if (g() == null || g().isDestroyed()) return;
+        if (getActivity() == null || getActivity().isDestroyed()) return;
         showLoader();
-        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(AppState.matchId, "1"));
-        feedCall.v(new fb.d_2<MatchSummaryData>() {
+        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(ApiEndpoints.matchId, "1"));
+        feedCall.enqueue(new Callback<MatchSummaryData>() {
             @Override
-            public void a(fb.b_2<MatchSummaryData> call, Throwable t) {
+            public void onFailure(Call<MatchSummaryData> call, Throwable t) {
                 hideLoader();
             }
 
             @Override
-            public void b(fb.b_2<MatchSummaryData> call, c0_2<MatchSummaryData> response) {
-                // A response is dropped when g() is gone or call.i() holds. The loader is still
+            public void onResponse(Call<MatchSummaryData> call, Response<MatchSummaryData> response) {
+                // A response is dropped when getActivity() is gone or call.isCanceled() holds. The loader is still
                 // hidden below.
-                if (g() != null && !g().isDestroyed() && !call.i()) {
-                    if (response.b != null && response.b.getInnings() != null && response.b.getInnings().size() > 0) {
-                        section = response.b.getInnings().get(0);
+                if (getActivity() != null && !getActivity().isDestroyed() && !call.isCanceled()) {
+                    if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        section = response.body().getInnings().get(0);
                         if (section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
                             ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
@@ -125,7 +129,7 @@ public class SectionOneFragment extends base.InningFragment {
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
                             adapter.overs.size();
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -137,12 +141,12 @@ public class SectionOneFragment extends base.InningFragment {
     }
 
     /**
-     * Does nothing before G has inflated the binding.
+     * Does nothing before onCreateView has inflated the binding.
      */
     public final void showLoader() {
         if (binding != null) {
             ((ImageView) binding.loaderImage).setVisibility(View.VISIBLE);
-            ((l3.h_2) l3.c_2.g(this).j().d(r3.l_2.a)).z(R.drawable.loading_spinner).y((ImageView) binding.loaderImage);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) binding.loaderImage);
         }
     }
 

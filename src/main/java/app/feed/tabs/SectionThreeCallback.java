@@ -1,14 +1,16 @@
 package app.feed.tabs;
 
 import commentary.OverThirdAdapter;
-import fb.c0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import model.MatchSummaryData;
 import model.Over;
 
 import java.util.ArrayList;
 
 /** Appends a further page of overs to the third section's list. */
-public final class SectionThreeCallback implements fb.d_2<MatchSummaryData> {
+public final class SectionThreeCallback implements Callback<MatchSummaryData> {
     public final SectionThreeFragment fragment;
 
     /**
@@ -16,17 +18,17 @@ public final class SectionThreeCallback implements fb.d_2<MatchSummaryData> {
      */
     public SectionThreeCallback(SectionThreeFragment fragment) { this.fragment = fragment; }
 
-    @Override public void a(fb.b_2<MatchSummaryData> call, Throwable t) { fragment.hideLoader(); }
+    @Override public void onFailure(Call<MatchSummaryData> call, Throwable t) { fragment.hideLoader(); }
 
     @Override
-    public void b(fb.b_2<MatchSummaryData> call, c0_2<MatchSummaryData> response) {
-        if (fragment.g() != null && !fragment.g().isDestroyed() && !call.i()) {
-            if (response.b != null && response.b.getInnings() != null && response.b.getInnings().size() > 0) {
-                fragment.section = response.b.getInnings().get(2);
+    public void onResponse(Call<MatchSummaryData> call, Response<MatchSummaryData> response) {
+        if (fragment.getActivity() != null && !fragment.getActivity().isDestroyed() && !call.isCanceled()) {
+            if (response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                fragment.section = response.body().getInnings().get(2);
                 if (fragment.section.getOvers() != null) {
                     final OverThirdAdapter adapter = fragment.adapter;
                     ArrayList<Over> overs = fragment.section.getOvers();
-                    // Read before the rebuild. 15 shown plus a page of 5 gives e(14, 20). An empty
+                    // Read before the rebuild. 15 shown plus a page of 5 gives notifyItemRangeChanged(14, 20). An empty
                     // list gives -1.
                     int startPos = adapter.overs.size() - 1;
                     // Pages are added in arrival order after the first page. The same page
@@ -36,7 +38,7 @@ public final class SectionThreeCallback implements fb.d_2<MatchSummaryData> {
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
-                    adapter.e(startPos, adapter.overs.size());
+                    adapter.notifyItemRangeChanged(startPos, adapter.overs.size());
                     adapter.overs.size();
                     // notified is static, so this clears it for every OverThirdAdapter instance.
                     OverThirdAdapter.notified = false;

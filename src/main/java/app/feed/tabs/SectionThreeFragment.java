@@ -14,10 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import api.ApiService;
 import base.LoadMoreListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
-import common.AppState;
+import api.ApiEndpoints;
 import databinding.FragmentOversBinding;
-import fb.c0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import model.MatchSummaryData;
 import model.Over;
 
@@ -27,44 +32,43 @@ import java.util.ArrayList;
  * Tab showing the overs of the third section. Requests send "3", and responses are read from
  * innings entry 2.
  */
-public class SectionThreeFragment extends base.InningFragment {
+public class SectionThreeFragment extends app.summary.base.InningFragment {
     /**
-     * The adapter calls this with q for more overs. Only the newest searchCall is kept for H to
+     * The adapter calls this with q for more overs. Only the newest searchCall is kept for onDestroy to
      * cancel.
      */
     public LoadMoreListener searchListener = new LoadMoreListener() {
         @Override
         public final void onLoadMore(String q) {
             showLoader();
-            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(AppState.matchId, "3", q));
-            searchCall.v(new SectionThreeCallback(SectionThreeFragment.this));
+            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(ApiEndpoints.matchId, "3", q));
+            searchCall.enqueue(new SectionThreeCallback(SectionThreeFragment.this));
         }
     };
 
     public commentary.OverThirdAdapter adapter;
     public FragmentOversBinding binding;
     public model.InningsSummary section;
-    public fb.b_2<MatchSummaryData> feedCall;
-    public fb.b_2<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> feedCall;
+    public Call<MatchSummaryData> searchCall;
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be set before use, since the loader methods return early while it is null.
         binding = FragmentOversBinding.inflate(inflater, container);
         View view;
-        ((l3.h_2) ((l3.h_2) l3.c_2.g(this).j().z(R.drawable.loading_spinner).p()).d(r3.l_2.a))
-                .y((ImageView) binding.loaderImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into((ImageView) binding.loaderImage);
         ((RecyclerView)binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
-        k();
-        ((RecyclerView)binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView)binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         ((RecyclerView)binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is built before loadData, so the response handler can fill its lists.
-        adapter = new commentary.OverThirdAdapter(g(), searchListener);
+        adapter = new commentary.OverThirdAdapter(getActivity(), searchListener);
         ((RecyclerView)binding.recyclerView).setAdapter(adapter);
 
         loadData();
@@ -74,14 +78,14 @@ public class SectionThreeFragment extends base.InningFragment {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         try {
-            // Cancels both calls before setting P. An exception from cancel is printed and does
-            // not stop P being set.
+            // Cancels both calls before super.onDestroy(). An exception from cancel is printed and does
+            // not stop super.onDestroy().
             if (searchCall != null) searchCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch(Exception e) { e.printStackTrace(); }
-        this.P = true;
+        super.onDestroy();
     }
 
     @Override
@@ -95,20 +99,20 @@ public class SectionThreeFragment extends base.InningFragment {
      */
     public final void loadData() {
         showLoader();
-        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(AppState.matchId, "3"));
-        feedCall.v(new fb.d_2<MatchSummaryData>() {
+        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(ApiEndpoints.matchId, "3"));
+        feedCall.enqueue(new Callback<MatchSummaryData>() {
             @Override
-            public void a(fb.b_2<MatchSummaryData> call, Throwable t) {
+            public void onFailure(Call<MatchSummaryData> call, Throwable t) {
                 hideLoader();
             }
 
             @Override
-            public void b(fb.b_2<MatchSummaryData> call, c0_2<MatchSummaryData> response) {
-                // A response is discarded when it is null, g() is gone or call.i() holds. The
+            public void onResponse(Call<MatchSummaryData> call, Response<MatchSummaryData> response) {
+                // A response is discarded when it is null, getActivity() is gone or call.isCanceled() holds. The
                 // loader is hidden afterwards anyway.
-                if(g() != null && !g().isDestroyed() && !call.i() && response != null) {
-                    if(response.b != null && response.b.getInnings() != null && response.b.getInnings().size() > 0) {
-                        section = response.b.getInnings().get(2);
+                if(getActivity() != null && !getActivity().isDestroyed() && !call.isCanceled() && response != null) {
+                    if(response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        section = response.body().getInnings().get(2);
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
                             ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
@@ -120,7 +124,7 @@ public class SectionThreeFragment extends base.InningFragment {
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
                             adapter.overs.size();
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -131,12 +135,12 @@ public class SectionThreeFragment extends base.InningFragment {
     }
 
     /**
-     * Skipped until G has inflated the binding.
+     * Skipped until onCreateView has inflated the binding.
      */
     public final void showLoader() {
         if(binding != null) {
             ((ImageView) binding.loaderImage).setVisibility(View.VISIBLE);
-            ((l3.h_2) l3.c_2.g(this).j().d(r3.l_2.a)).z(R.drawable.loading_spinner).y((ImageView) binding.loaderImage);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) binding.loaderImage);
         }
     }
 

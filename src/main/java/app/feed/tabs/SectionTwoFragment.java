@@ -14,10 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import api.ApiService;
 import base.LoadMoreListener;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
-import common.AppState;
+import api.ApiEndpoints;
 import databinding.FragmentOversBinding;
-import fb.c0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import model.MatchSummaryData;
 import model.Over;
 
@@ -27,47 +32,46 @@ import java.util.ArrayList;
  * Tab showing the overs of the second section. Requests send "2", and responses are read from
  * innings entry 1.
  */
-public class SectionTwoFragment extends base.InningFragment {
+public class SectionTwoFragment extends app.summary.base.InningFragment {
     /**
      * The adapter calls this with q to fetch a further page. searchCall is overwritten each time,
-     * so H can cancel only the latest page request.
+     * so onDestroy can cancel only the latest page request.
      */
     public LoadMoreListener searchListener = new LoadMoreListener() {
         @Override
         public final void onLoadMore(String q) {
-            // Returns before showing the loader when g() is null or destroyed.
-            if(g() == null || g().isDestroyed()) return;
+            // Returns before showing the loader when getActivity() is null or destroyed.
+            if(getActivity() == null || getActivity().isDestroyed()) return;
             showLoader();
-            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(AppState.matchId, "2", q));
-            searchCall.v(new SectionTwoCallback(SectionTwoFragment.this));
+            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(ApiEndpoints.matchId, "2", q));
+            searchCall.enqueue(new SectionTwoCallback(SectionTwoFragment.this));
         }
     };
 
     public commentary.OverSectionAdapter adapter;
     public FragmentOversBinding binding;
     public model.InningsSummary section;
-    public fb.b_2<MatchSummaryData> feedCall;
-    public fb.b_2<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> feedCall;
+    public Call<MatchSummaryData> searchCall;
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Assigned before anything else because the loader methods skip all work while binding is
         // null.
         binding = FragmentOversBinding.inflate(inflater, container);
         View view;
-        ((l3.h_2) l3.c_2.g(this).j().z(R.drawable.loading_spinner).d(r3.l_2.a))
-                .y((ImageView) binding.loaderImage);
+        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into((ImageView) binding.loaderImage);
         ((RecyclerView)binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
-        k();
-        ((RecyclerView)binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView)binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         ((RecyclerView)binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Must exist before loadData runs, since the response handler writes into adapter.
-        adapter = new commentary.OverSectionAdapter(g(), searchListener);
+        adapter = new commentary.OverSectionAdapter(getActivity(), searchListener);
         ((RecyclerView)binding.recyclerView).setAdapter(adapter);
 
         loadData();
@@ -77,9 +81,9 @@ public class SectionTwoFragment extends base.InningFragment {
     }
 
     @Override
-    public final void H() {
+    public final void onDestroy() {
         try {
-            // feedCall is cancelled, then searchCall. Any exception is printed and P is set
+            // feedCall is cancelled, then searchCall. Any exception is printed and super.onDestroy() runs
             // regardless.
             if(feedCall != null) {
                 feedCall.cancel();
@@ -89,7 +93,7 @@ public class SectionTwoFragment extends base.InningFragment {
         } catch(Exception e) {
             e.printStackTrace();
         }
-        this.P = true;
+        super.onDestroy();
     }
 
     @Override
@@ -101,22 +105,22 @@ public class SectionTwoFragment extends base.InningFragment {
      * Reloads the first page only. cachedOvers is kept, so appended pages stay after it.
      */
     public final void loadData() {
-        if(g() == null || g().isDestroyed()) return;
+        if(getActivity() == null || getActivity().isDestroyed()) return;
         showLoader();
-        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(AppState.matchId, "2"));
-        feedCall.v(new fb.d_2<MatchSummaryData>() {
+        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(ApiEndpoints.matchId, "2"));
+        feedCall.enqueue(new Callback<MatchSummaryData>() {
             @Override
-            public void a(fb.b_2<MatchSummaryData> call, Throwable t) {
+            public void onFailure(Call<MatchSummaryData> call, Throwable t) {
                 hideLoader();
             }
 
             @Override
-            public void b(fb.b_2<MatchSummaryData> call, c0_2<MatchSummaryData> response) {
-                // A response is ignored when it is null, g() is gone or call.i() holds. The
+            public void onResponse(Call<MatchSummaryData> call, Response<MatchSummaryData> response) {
+                // A response is ignored when it is null, getActivity() is gone or call.isCanceled() holds. The
                 // spinner is still hidden afterwards.
-                if(g() != null && !g().isDestroyed() && !call.i() && response != null) {
-                    if(response.b != null && response.b.getInnings() != null && response.b.getInnings().size() > 0) {
-                        section = response.b.getInnings().get(1);
+                if(getActivity() != null && !getActivity().isDestroyed() && !call.isCanceled() && response != null) {
+                    if(response.body() != null && response.body().getInnings() != null && response.body().getInnings().size() > 0) {
+                        section = response.body().getInnings().get(1);
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
                             ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
@@ -128,7 +132,7 @@ public class SectionTwoFragment extends base.InningFragment {
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
                             adapter.overs.size();
-                            adapter.d();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -140,12 +144,12 @@ public class SectionTwoFragment extends base.InningFragment {
     }
 
     /**
-     * Has no effect until G has created binding.
+     * Has no effect until onCreateView has created binding.
      */
     public final void showLoader() {
         if(binding != null) {
             ((ImageView) binding.loaderImage).setVisibility(View.VISIBLE);
-            ((l3.h_2) l3.c_2.g(this).j().d(r3.l_2.a)).z(R.drawable.loading_spinner).y((ImageView) binding.loaderImage);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) binding.loaderImage);
         }
     }
 
