@@ -32,6 +32,7 @@ import app.summary.CommentaryFragment;
 import app.summary.ScorecardFragment;
 import model.Over;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +41,19 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMatchSummaryTest {
+    private static final TimeZone ZONE = TimeZone.getDefault();
 
+    /** The servers, and UTC as the zone the match dates are shown in. */
     @BeforeClass
     public static void servers() throws Exception {
         server.AdConfigServer.start();
         server.CricketDataServer.start();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    }
+
+    @AfterClass
+    public static void zone() {
+        TimeZone.setDefault(ZONE);
     }
 
     /** Opens the live match 1001, or another, with the extras a match row sends. */
