@@ -1,11 +1,13 @@
 package app.model.cricket;
 
+import java.io.Serializable;
+
 import app.json.JsonKey;
 
 /**
  * Filled by JsonKey names. Every getter may return null when the payload omits its key.
  */
-public final class Bowler {
+public final class Bowler implements Serializable {
 
     /**
      * Overs are a string, so no arithmetic is done on them here.

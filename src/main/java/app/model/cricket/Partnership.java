@@ -1,11 +1,13 @@
 package app.model.cricket;
 
+import java.io.Serializable;
+
 import app.json.JsonKey;
 
 /**
  * Filled only from JSON and has no accessors. It does not travel through the Innings parcel.
  */
-public final class Partnership {
+public final class Partnership implements Serializable {
 
     @JsonKey("IsCurrent")
     private Boolean current;
