@@ -13,7 +13,7 @@ import app.ads.NativeAds;
 
 import com.lanlevio.live.ipl.cricket.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Topic menu. Each button opens Guide_Detail_Activity with one string resource as the "data"

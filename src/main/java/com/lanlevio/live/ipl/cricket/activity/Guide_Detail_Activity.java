@@ -11,7 +11,7 @@ import app.ads.NativeAds;
 
 import com.lanlevio.live.ipl.cricket.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Shows the single text passed in the "data" extra, with the same ad handling as the menu screen.

@@ -14,7 +14,7 @@ import app.prefs.AppPreferences;
 
 import com.lanlevio.live.ipl.cricket.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Consent-style screen. Continuing records acceptance and moves on to Main_Page_Activity after the

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lanlevio.live.ipl.cricket.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 public class MainActivity extends BaseActivity {
 

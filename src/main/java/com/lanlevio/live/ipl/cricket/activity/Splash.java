@@ -30,8 +30,8 @@ public class Splash extends BaseActivity {
         prefsHelper = new AppPreferences(this);
         // Missing keys read as "", which never equals "accept", so a first launch always reaches
         // TermsConditionActivity.
-        privacyAccepted = prefsHelper.preferences.getString("Privacy", "");
-        subscriptionAccepted = prefsHelper.preferences.getString("Subscription", "");
+        privacyAccepted = prefsHelper.prefs.getString("Privacy", "");
+        subscriptionAccepted = prefsHelper.prefs.getString("Subscription", "");
         // Routing: privacy not "accept" goes to terms. Privacy accepted but subscription not goes
         // to Live_Cricket_Tv_ContentActivity. Both accepted goes to Main_Page_Activity.
         new Handler().postDelayed(new Runnable() {

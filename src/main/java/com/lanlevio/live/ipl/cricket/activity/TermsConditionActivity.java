@@ -70,7 +70,7 @@ public class TermsConditionActivity extends BaseActivity {
                     // The stored value must be exactly "accept", since Splash compares with
                     // equals. apply() writes in the background, and finish() removes this screen
                     // from the back stack.
-                    prefsHelper.preferences.edit().putString("Privacy", "accept").apply();
+                    prefsHelper.prefs.edit().putString("Privacy", "accept").apply();
                     Intent intent = new Intent(TermsConditionActivity.this, Live_Cricket_Tv_ContentActivity.class);
                     startActivity(intent);
                     finish();

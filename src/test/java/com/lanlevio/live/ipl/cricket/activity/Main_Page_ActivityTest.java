@@ -1,0 +1,82 @@
+package com.lanlevio.live.ipl.cricket.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.lanlevio.live.ipl.cricket.R;
+import com.lanlevio.live.ipl.cricket.livescore.livescore_Activity_Main;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ads.AdConfig;
+
+public class Main_Page_ActivityTest extends ScreenTestBase {
+
+    private static Main_Page_Activity home() {
+        return Robolectric.buildActivity(Main_Page_Activity.class).setup().get();
+    }
+
+    @Test
+    public void buttonsOpenTheirScreensThroughEitherAdNetworkAndTheirLinks() {
+        Main_Page_Activity home = null;
+        for (String network : new String[] {"0", "1"}) {
+            AdConfig.adNetwork = network;
+            home = home();
+            home.findViewById(R.id.main_live_score_content).performClick();
+            assertEquals(livescore_Activity_Main.class.getName(), startedClass(home));
+            home.findViewById(R.id.guide_content).performClick();
+            assertEquals(Guide_Content_Activity.class.getName(), startedClass(home));
+        }
+
+        home.findViewById(R.id.share).performClick();
+        Intent chooser = started(home);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + home.getPackageName()));
+
+        home.findViewById(R.id.rate).performClick();
+        assertEquals(AdConfig.privacyPolicyUrl, started(home).getDataString());
+        home.findViewById(R.id.qurekaa).performClick();
+        assertEquals(AdConfig.qurekaUrl, started(home).getDataString());
+    }
+
+    @Test
+    public void theUpdateDialogOpensTheUpdateLinkAndCloses() {
+        AdConfig.showUpdate = "1";
+        Main_Page_Activity home = home();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+
+        update.findViewById(R.id.update).performClick();
+
+        assertEquals(AdConfig.updateUrl, started(home).getDataString());
+        assertFalse(update.isShowing());
+    }
+
+    @Test
+    public void backAsksFirstThenLeavesOrThanksByTheExitAdFlag() {
+        Main_Page_Activity home = home();
+        home.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.llNo).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llYes).performClick();
+        assertTrue(home.isFinishing());
+
+        AdConfig.exitAd = "1";
+        home = home();
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llYes).performClick();
+        assertEquals(ThankYou.class.getName(), startedClass(home));
+        assertFalse(home.isFinishing());
+    }
+}
