@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import databinding.MatchItemBinding;
 
-import model.Innings;
+import cricket.model.Innings;
+import cricket.model.SeriesFormat;
 import model.Match;
-import model.MatchType;
 
 /**
  * Adapter for one list of matches. Each row shows either an upcoming-match layout (schedule and
@@ -114,14 +114,14 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             logo = placeholder;
          }
 
-         ImageLoader.with(this.activity).load(logo).into(holder.binding.homeTeamImage);
+         Glide.with(this.activity).load(logo).into(holder.binding.homeTeamImage);
          if (this.matches.get(position).getAwayTeam() != null) {
             logo = this.matches.get(position).getAwayTeam().getLogo();
          } else {
             logo = placeholder;
          }
 
-         ImageLoader.with(this.activity).load(logo).into(holder.binding.awayTeamImage);
+         Glide.with(this.activity).load(logo).into(holder.binding.awayTeamImage);
          // Missing teams show the fixed names "Home" and "Away".
          holder.binding.homeTeamNameText.setText(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getName() : "Home");
          holder.binding.awayTeamNameText.setText(this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getName() : "Away");
@@ -138,7 +138,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          // Only the first match type of the competition is shown. Without a competition the
          // subtitle is used.
          if (this.matches.get(position).getCompetition() != null) {
-            text = ((MatchType) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
+            text = ((SeriesFormat) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
          } else {
             text = this.matches.get(position).getSubtitle();
          }
@@ -150,11 +150,11 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             text = "";
          }
 
-         StringBuilder placeBuilder = android.support.v4.media.c_2.a(text);
+         StringBuilder placeBuilder = new StringBuilder(text);
          // When there is a venue, its part starts with the " • " separator and is appended after
          // the title part. When there is none, nothing is appended.
          if (this.matches.get(position).getVenue() != null) {
-            text = android.support.v4.media.c_2.a(" • ").append(this.matches.get(position).getVenue().getName()).toString();
+            text = new StringBuilder(" • ").append(this.matches.get(position).getVenue().getName()).toString();
          } else {
             text = "";
          }
@@ -178,7 +178,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          holder.binding.resultText.setText(this.matches.get(position).getResult());
          AppCompatTextView matchTypeView = holder.binding.matchType;
          if (this.matches.get(position).getCompetition() != null) {
-            text = ((MatchType) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
+            text = ((SeriesFormat) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
          } else {
             text = this.matches.get(position).getSubtitle();
          }
@@ -192,14 +192,14 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             logo = placeholder;
          }
 
-         ImageLoader.with(this.activity).load(logo).into(holder.binding.homeFlag);
+         Glide.with(this.activity).load(logo).into(holder.binding.homeFlag);
          if (this.matches.get(position).getAwayTeam() != null) {
             logo = this.matches.get(position).getAwayTeam().getLogo();
          } else {
             logo = placeholder;
          }
 
-         ImageLoader.with(this.activity).load(logo).into(holder.binding.awayFlag);
+         Glide.with(this.activity).load(logo).into(holder.binding.awayFlag);
          // This layout shows short team names, not the full names used for upcoming matches.
          holder.binding.homeTeamName.setText(this.matches.get(position).getHomeTeam().getShortName());
          holder.binding.awayTeamName.setText(this.matches.get(position).getAwayTeam().getShortName());

@@ -32,10 +32,10 @@ import java.util.Date;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import image.ImageLoader;
-import image.ImageRequestBuilder;
-import image.ImageRequestManager;
-import image.RequestPriority;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import app.ads.AdConfig;
 import app.ads.InterstitialAdManager;
@@ -80,16 +80,15 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
       viewHolder.setIsRecyclable(true);
       SeriesAdapter.SeriesViewHolder holder = (SeriesAdapter.SeriesViewHolder) viewHolder;
-      ImageRequestManager requestManager = ImageLoader.with(this.activity);
+      RequestManager requestManager = Glide.with(this.activity);
       String logoUrl = this.series.get(position).getLogo();
       Objects.requireNonNull(requestManager);
       // The logo is requested as a Drawable with the shared cache policy and high priority. The
-      // URL is set directly as the request model.
-      ImageRequestBuilder request = requestManager.ofType(Drawable.class);
-      request.model = logoUrl;
-      request.modelSet = true;
-      request = (ImageRequestBuilder) request.cache(ApiEndpoints.CACHE_POLICY);
-      ((ImageRequestBuilder) ((ImageRequestBuilder) request.scaled()).priority(RequestPriority.HIGH)).into(holder.binding.competitionImage);
+      // URL is the request's model.
+      RequestBuilder request = requestManager.as(Drawable.class);
+      request.load(logoUrl);
+      request = (RequestBuilder) request.diskCacheStrategy(ApiEndpoints.CACHE_POLICY);
+      ((RequestBuilder) ((RequestBuilder) request.fitCenter()).priority(Priority.HIGH)).into(holder.binding.competitionImage);
       holder.binding.nameText.setText(this.series.get(position).getName());
       TextView dateView = holder.binding.dateText;
       String startDate = this.series.get(position).getStartDate();

@@ -8,22 +8,22 @@ import app.matches2.SeriesAdapter;
 
 import competition.data.CompetitionDetailsResponse;
 
-import fb.b_2;
-import fb.c0_2;
-import fb.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class SeriesListCallback implements d_2<CompetitionDetailsResponse> {
+public final class SeriesListCallback implements Callback<CompetitionDetailsResponse> {
     public final ActivitySeriesList activity;
 
     @Override
-    public final void b(b_2<CompetitionDetailsResponse> call, c0_2<CompetitionDetailsResponse> response) {
+    public final void onResponse(Call<CompetitionDetailsResponse> call, Response<CompetitionDetailsResponse> response) {
         // On a null body the adapter keeps its previous series.
-        if (response.b != null) {
+        if (response.body() != null) {
             SeriesAdapter seriesAdapter = this.activity.seriesAdapter;
-            // The series list is replaced rather than appended, and d() is called only after the
-            // assignment.
-            seriesAdapter.series = response.b.getSeries();
-            seriesAdapter.d();
+            // The series list is replaced rather than appended, and notifyDataSetChanged() is called
+            // only after the assignment.
+            seriesAdapter.series = response.body().getSeries();
+            seriesAdapter.notifyDataSetChanged();
         }
         // The loader is hidden on both success and failure.
         this.activity.binding.loader.setVisibility(View.GONE);
@@ -34,7 +34,7 @@ public final class SeriesListCallback implements d_2<CompetitionDetailsResponse>
     }
 
     @Override
-    public final void a(b_2<CompetitionDetailsResponse> call, Throwable t) {
+    public final void onFailure(Call<CompetitionDetailsResponse> call, Throwable t) {
         this.activity.binding.loader.setVisibility(View.GONE);
     }
 }

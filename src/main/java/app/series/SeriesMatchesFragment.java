@@ -5,11 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 
 import java.util.ArrayList;
@@ -21,12 +24,12 @@ import app.matches2.MatchAdapter;
 
 import databinding.ListBinding;
 
-import matches.Match;
+import model.Match;
 
 /**
  * Lists the matches for one competition id, read from the TourCompetitionsID value.
  */
-public class SeriesMatchesFragment extends m_2 {
+public class SeriesMatchesFragment extends Fragment {
     public static int tourCompetitionId;
     public MatchAdapter adapter;
     public ApiService apiService;
@@ -34,31 +37,30 @@ public class SeriesMatchesFragment extends m_2 {
     public ArrayList<Match> items = new ArrayList<>();
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
-        // The id is stored in a static field, so every instance shares the value read last; G then
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The id is stored in a static field, so every instance shares the value read last; onCreateView then
         // requests that id.
-        tourCompetitionId = this.s.getInt("TourCompetitionsID");
+        tourCompetitionId = getArguments().getInt("TourCompetitionsID");
     }
 
     @Override
-    public final View G(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         this.binding = ListBinding.inflate(inflater, parent);
         this.apiService = (ApiService) ApiClient.getInstance().getService();
-        this.binding.recyclerView.setItemAnimator(new l_2());
-        k();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.binding.recyclerView.setRecycledViewPool(new RecyclerView.r_2());
+        this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is assigned before the request is sent, so the callback always finds it
         // non-null.
-        this.adapter = new MatchAdapter(SeriesMatchesFragment.super.g());
+        this.adapter = new MatchAdapter(SeriesMatchesFragment.super.getActivity());
         this.binding.recyclerView.setAdapter(this.adapter);
         if (this.binding != null) {
             // The loader stays visible until the callback hides it on success or failure.
             this.binding.loader.setVisibility(View.VISIBLE);
-            ((l3.h_2) l3.c_2.g(this).j().d(r3.l_2.a)).z(R.drawable.loading_spinner).y(this.binding.loader);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(this.binding.loader);
         }
-        this.apiService.getMatches(String.valueOf(tourCompetitionId), "30", "30", "30").v(new SeriesMatchesCallback(this));
+        this.apiService.getMatches(String.valueOf(tourCompetitionId), "30", "30", "30").enqueue(new SeriesMatchesCallback(this));
         return this.binding.root;
     }
 }

@@ -51,4 +51,8 @@ public final class Competition implements Serializable {
     public final Integer getCompetitionId() {
         return competitionId;
     }
+
+    public final String getName() {
+        return name;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.googletemplate.TemplateView;
+import com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList;
 import com.facebook.ads.NativeAdLayout;
 
 import app.ads.AdConfig;
@@ -135,7 +136,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                 InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
-                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList");
+                        Intent intent = new Intent(livescore_Activity_Main.this, ActivitySeriesList.class);
                         startActivity(intent);
                     }
                 });
@@ -143,7 +144,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                 InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
-                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList");
+                        Intent intent = new Intent(livescore_Activity_Main.this, ActivitySeriesList.class);
                         startActivity(intent);
                     }
                 });
