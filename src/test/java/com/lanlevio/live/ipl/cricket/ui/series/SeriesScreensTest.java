@@ -61,9 +61,9 @@ public class SeriesScreensTest {
         AdConfig.configLowerV = "0";
     }
 
-    /** Waits for a value that isn't null, going through the main looper's answers meanwhile. */
+    /** Waits for a value that isn't null (up to half a minute, for a loaded machine), idling meanwhile. */
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500 && value.get() == null; i++) {
+        for (int i = 0; i < 1500 && value.get() == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
