@@ -20,12 +20,12 @@ import app.ads.InterstitialAds;
 
 import java.util.ArrayList;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import bindings.MatchItemBinding;
 
-import models.Match;
-import models.Innings;
+import model.Match;
+import cricket.model.Innings;
 
 /**
  * Uses the same row layout and score format as MatchListAdapter. It differs in taking status from
@@ -70,14 +70,14 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.binding.tvSummary.setText(matches.get(position).getSummary());
 
         // Logos load here without checking whether the activity is destroyed.
-        ImageLoader.with(activity)
+        Glide.with(activity)
                 .load((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getLogo() : R.drawable.ic_flag)
                 .into(viewHolder.binding.imgHomeTeam);
-        ImageLoader.with(activity)
+        Glide.with(activity)
                 .load((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getLogo() : R.drawable.ic_flag)
                 .into(viewHolder.binding.imgAwayTeam);
-        viewHolder.binding.tvHomeTeamNm.setText((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getDisplayName() : "Home");
-        viewHolder.binding.tvAwayTeamNm.setText((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getDisplayName() : "Away");
+        viewHolder.binding.tvHomeTeamNm.setText((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getName() : "Home");
+        viewHolder.binding.tvAwayTeamNm.setText((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getName() : "Away");
 
         // Innings are split by team id: home team innings go to the home column and all others to
         // the away column, joined with " & ". For example, 300-10 and then 45d-2 gives "300-10 &
@@ -139,9 +139,9 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // "0" selects InterstitialAds with the open action. Any other value selects
             // InterstitialAdManager with the info action.
             if(AdConfig.adNetwork.equalsIgnoreCase("0")) {
-                InterstitialAds.showInterstitial(tmpListener.owner.g(), new UpcomingMatchOpenAction(tmpListener, position));
+                InterstitialAds.showInterstitial(tmpListener.fragment.getActivity(), new UpcomingMatchOpenAction(tmpListener, position));
             } else {
-                InterstitialAdManager.showInterstitialAd(tmpListener.owner.g(), new UpcomingMatchInfoAction(tmpListener, position));
+                InterstitialAdManager.showInterstitialAd(tmpListener.fragment.getActivity(), new UpcomingMatchInfoAction(tmpListener, position));
             }
         });
     }

@@ -20,12 +20,12 @@ import app.ads.InterstitialAds;
 
 import java.util.ArrayList;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import bindings.MatchItemBinding;
 
-import models.Match;
-import models.Innings;
+import model.Match;
+import cricket.model.Innings;
 
 /**
  * Binds each Match into a MatchItemBinding row showing series, status, match type, summary, team
@@ -63,15 +63,15 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Logo loads are skipped once the activity is destroyed, because the loader is tied to it.
         // In that case the image views are not reloaded.
         if(!activity.isDestroyed()){
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getLogo() : R.drawable.ic_flag)
                     .into(viewHolder.binding.imgHomeTeam);
-            ImageLoader.with(activity)
+            Glide.with(activity)
                     .load((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getLogo() : R.drawable.ic_flag)
                     .into(viewHolder.binding.imgAwayTeam);
         }
-        viewHolder.binding.tvHomeTeamNm.setText((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getDisplayName() : "Home");
-        viewHolder.binding.tvAwayTeamNm.setText((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getDisplayName() : "Away");
+        viewHolder.binding.tvHomeTeamNm.setText((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getName() : "Home");
+        viewHolder.binding.tvAwayTeamNm.setText((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getName() : "Away");
 
         // Each innings whose team id equals the home team id goes to the home column, and every
         // other innings goes to the away column. Several innings for one side are joined with " &
@@ -134,9 +134,9 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // An ad network value of "0" uses InterstitialAds with the open action. Any other
             // value uses InterstitialAdManager with the info action.
             if(AdConfig.adNetwork.equalsIgnoreCase("0")) {
-                InterstitialAds.showInterstitial(tmpListener.owner.g(), new LiveMatchOpenAction(tmpListener, position));
+                InterstitialAds.showInterstitial(tmpListener.fragment.getActivity(), new LiveMatchOpenAction(tmpListener, position));
             } else {
-                InterstitialAdManager.showInterstitialAd(tmpListener.owner.g(), new LiveMatchInfoAction(tmpListener, position));
+                InterstitialAdManager.showInterstitialAd(tmpListener.fragment.getActivity(), new LiveMatchInfoAction(tmpListener, position));
             }
         });
     }

@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.TimeZone;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ads.AdConfig;
 import app.ads.InterstitialAdManager;
@@ -34,7 +34,7 @@ import app.ads.InterstitialAds;
 
 import bindings.UpcomingMatchItemBinding;
 
-import models.Match;
+import model.Match;
 
 /**
  * Binds matches into view_upcoming_match cards showing local start time, logos, team names,
@@ -75,10 +75,10 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
             e.printStackTrace();
         }
         viewHolder.binding.tvResultText.setText(date);
-        ImageLoader.with(activity)
+        Glide.with(activity)
                 .load((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getLogo() : R.drawable.ic_flag)
                 .into(viewHolder.binding.imgHomeTeam);
-        ImageLoader.with(activity)
+        Glide.with(activity)
                 .load((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getLogo() : R.drawable.ic_flag)
                 .into(viewHolder.binding.imgAwayTeam);
         viewHolder.binding.tvHomeTeamNm.setText((matches.get(position).getHomeTeam() != null) ? matches.get(position).getHomeTeam().getName() : "Home");
@@ -103,9 +103,9 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
             // "0" routes through InterstitialAds with the open action; other values route through
             // InterstitialAdManager with the info action.
             if(AdConfig.adNetwork.equalsIgnoreCase("0")) {
-                InterstitialAds.showInterstitial(tmpListener.owner.g(), new CompletedMatchOpenAction(tmpListener, position));
+                InterstitialAds.showInterstitial(tmpListener.fragment.getActivity(), new CompletedMatchOpenAction(tmpListener, position));
             } else {
-                InterstitialAdManager.showInterstitialAd(tmpListener.owner.g(), new CompletedMatchInfoAction(tmpListener, position));
+                InterstitialAdManager.showInterstitialAd(tmpListener.fragment.getActivity(), new CompletedMatchInfoAction(tmpListener, position));
             }
         });
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.googletemplate.TemplateView;
+import com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity;
 import com.facebook.ads.NativeAdLayout;
 
 import app.ads.AdConfig;
@@ -155,7 +156,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                 InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
-                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity");
+                        Intent intent = new Intent(livescore_Activity_Main.this, HomeCricActivity.class);
                         // Only this destination carries FLAG_ACTIVITY_NEW_TASK. setFlags replaces
                         // any flags already on the intent rather than adding to them.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -166,7 +167,7 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                 InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
-                        Intent intent = new Intent().setClassName(livescore_Activity_Main.this, "com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity");
+                        Intent intent = new Intent(livescore_Activity_Main.this, HomeCricActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     }
