@@ -49,7 +49,7 @@ public class AppStart {
         Activity activity = open(intent);
         String clicks = System.getProperty("clicks", "");
         for (String id : clicks.split(",")) {
-            if (activity == null || id.isEmpty()) continue;
+            if (id.isEmpty()) continue;
             View view = find(activity, activity.getResources().getIdentifier(id, "id", pkg));
             if (view == null) {
                 System.out.println("-- no view with id " + id + " on this screen");
@@ -57,40 +57,36 @@ public class AppStart {
             }
             System.out.println("-- click " + id);
             view.performClick();
-            Activity next = settle(activity);
-            if (next != null) activity = next; else print(activity);
+            activity = settle(activity);
         }
-        if (activity != null) shot(activity);
+        shot(activity);
     }
 
     private static String qualified(String pkg, String name) {
         return name.contains(".") && !name.startsWith(".") ? name : pkg + (name.startsWith(".") ? "" : ".activity.") + name;
     }
 
-    /** Starts the activity the intent names, lets its delayed posts run and follows where it goes. */
-    private static Activity open(Intent intent) {
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println(intent.getComponent().getClassName()
-                    + " is not built yet: its file is still left out by pom.xml's <excludes>");
-            return null;
-        }
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        print(activity);
-        Activity next = settle(activity);
-        return next != null ? next : activity;
+    /** Starts the activity the intent names and follows where it goes. */
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return settle(Robolectric.buildActivity(type, intent).setup().get());
     }
 
-    /** Advances the main looper's clock; returns the app's screen that the activity opened, if any. */
-    private static Activity settle(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    /**
+     * Advances the main looper's clock, giving the stub servers' answers time to arrive, prints the
+     * screen, and returns the app's screen that it opened, or else itself.
+     */
+    private static Activity settle(Activity activity) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        print(activity);
         Intent started = shadowOf(activity).getNextStartedActivity();
-        if (started == null) return null;
+        if (started == null) return activity;
         if (started.getComponent() == null) {
             System.out.println("-- opens " + started);
-            return null;
+            return activity;
         }
         return open(started);
     }
