@@ -6,7 +6,7 @@ import com.google.android.material.internal.CheckableImageButton;
 
 /**
  * Stand-in for Material's text field end layout (library internals under a shrinker's name): its
- * end icon {@link #d} and the dropdown's text view {@link #e}, null until one is attached.
+ * end icon {@link #d} and the dropdown's text view {@link #e}, either of which may be null.
  */
 public class r_2 {
 

@@ -30,7 +30,7 @@ import java.util.Map;
  * GET /competitions/{id}/standings                         a competition's table
  * </pre>
  * A match's teams and competition are filled in from the data's lists by id. An unknown match,
- * competition or path is a 404.
+ * path or standings competition is a 404.
  */
 public final class CricketDataServer {
     public static final int PORT = 18432;

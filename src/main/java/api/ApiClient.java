@@ -1,7 +1,5 @@
 package api;
 
-import android.annotation.SuppressLint;
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,6 +10,7 @@ import com.lanlevio.live.ipl.cricket.R;
 import java.lang.reflect.Field;
 
 import app.json.JsonKey;
+import config.ServerConfig;
 import json.JsonField;
 import json.SerializedKey;
 import retrofit2.Retrofit;
@@ -38,7 +37,7 @@ public final class ApiClient {
 
     public static synchronized ApiClient getInstance() {
         if (instance == null) {
-            instance = new ApiClient(currentApplication().getString(R.string.cricket_api_url));
+            instance = new ApiClient(ServerConfig.application().getString(R.string.cricket_api_url));
         }
         return instance;
     }
@@ -53,15 +52,5 @@ public final class ApiClient {
         if (field.isAnnotationPresent(JsonKey.class)) return field.getAnnotation(JsonKey.class).value();
         if (field.isAnnotationPresent(SerializedKey.class)) return field.getAnnotation(SerializedKey.class).value();
         return field.getName();
-    }
-
-    /** The running application, read as the callers hand no context in. */
-    @SuppressLint("PrivateApi")
-    private static Application currentApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -15,7 +15,7 @@ import com.lanlevio.live.ipl.cricket.R;
 
 import java.util.ArrayList;
 
-import compat.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import databinding.ViewCommentaryBollsBinding;
 import model.Ball;
 import model.Commentary;
@@ -86,25 +86,25 @@ public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerV
         ballViewHolder.binding.tvBallsNum.setText(String.format("%d.%d", inningsNumber - 1, this.items.get(position).getBallNumber()));
         // The wicket check comes first, so a wicket ball shows W whatever its runs.
         if (this.items.get(position).isWicket().booleanValue()) {
-            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(
                     this.activity.getResources(), R.drawable.ball_bg_wicket, this.activity.getTheme()));
             ballViewHolder.binding.tvBallsRun.setText("W");
             ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
         } else if (this.items.get(position).getRuns().intValue() == 4) {
             // Fours and sixes each get their own background. Wickets, fours and sixes all use
             // white text.
-            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(
                     this.activity.getResources(), R.drawable.ball_bg_rauns_4, this.activity.getTheme()));
             ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
             ballViewHolder.binding.tvBallsRun.setText(this.items.get(position).getRuns().toString());
         } else if (this.items.get(position).getRuns().intValue() == 6) {
-            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(
                     this.activity.getResources(), R.drawable.ball_bg_runs_6, this.activity.getTheme()));
             ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#FFFFFF"));
             ballViewHolder.binding.tvBallsRun.setText(this.items.get(position).getRuns().toString());
         } else {
             // Every other run count uses the default badge with dark text.
-            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesHelper.DrawableLoader.getDrawable(
+            ballViewHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(
                     this.activity.getResources(), R.drawable.ball_bg_runs, this.activity.getTheme()));
             ballViewHolder.binding.tvBallsRun.setTextColor(Color.parseColor("#16181C"));
             ballViewHolder.binding.tvBallsRun.setText(this.items.get(position).getRuns().toString());

@@ -10,15 +10,18 @@ import com.lanlevio.live.ipl.cricket.R;
  */
 public final class ServerConfig {
 
+    public static String getBaseUrl() {
+        return application().getString(R.string.ad_config_url);
+    }
+
     /**
-     * Read through the running application, as the callers hand no context in.
+     * The running application, through which the settings are read, as the callers hand no
+     * context in.
      */
     @SuppressLint("PrivateApi")
-    public static String getBaseUrl() {
+    public static Application application() {
         try {
-            Application application = (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            return application.getString(R.string.ad_config_url);
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

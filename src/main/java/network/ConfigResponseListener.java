@@ -31,17 +31,21 @@ public final class ConfigResponseListener implements Response.Listener<String> {
             JSONObject settings = new JSONObject(response);
             for (Iterator<String> keys = settings.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                Field field = AdConfig.class.getField(key);
+                Field field;
+                try {
+                    field = AdConfig.class.getField(key);
+                } catch (NoSuchFieldException e) {
+                    // A key AdConfig does not hold is passed over.
+                    continue;
+                }
                 if (field.getType() == String.class) {
                     field.set(null, settings.getString(key));
                 } else if (field.getType() == int.class) {
                     field.setInt(null, settings.getInt(key));
-                } else if (field.getType() == long.class) {
-                    field.setLong(null, settings.getLong(key));
                 }
             }
         } catch (JSONException | ReflectiveOperationException e) {
-            // A malformed answer, or a key AdConfig does not hold, leaves the unit id lists empty.
+            // A malformed answer leaves the unit id lists empty.
             Log.e("ConfigResponse", "Bad config answer", e);
             return;
         }

@@ -140,21 +140,11 @@ public abstract class DrawableContainerCompat extends Drawable {
             }
         }
 
-        /** Adds a child after the others (ten at most) and returns its index. */
-        public final int addChild(Drawable drawable) {
-            drawable.setVisible(false, true);
-            mDrawables[mNumChildren] = drawable;
-            return mNumChildren++;
-        }
-
         public final Drawable getChild(int index) {
             return index >= 0 && index < mNumChildren ? mDrawables[index] : null;
         }
 
         public void mutate() {
-            for (int i = 0; i < mNumChildren; i++) {
-                mDrawables[i].mutate();
-            }
         }
 
         @Override

@@ -1,7 +1,7 @@
 package transport;
 
 /**
- * Marker that the request builder hands to BackendRequestImpl's constructor. It carries nothing.
+ * Marker parameter of BackendRequestImpl's constructor. It carries nothing.
  */
 public final class BackendRequestBuilder {
 }

@@ -21,8 +21,11 @@ public class StateListDrawableTest {
 
     private static StateListDrawable.StateListState pressedRedElseBlue() {
         StateListDrawable.StateListState state = new StateListDrawable.StateListState(null, null, null);
-        state.stateSets[state.addChild(new ColorDrawable(Color.RED))] = PRESSED;
-        state.stateSets[state.addChild(new ColorDrawable(Color.BLUE))] = StateSet.WILD_CARD;
+        state.mDrawables[0] = new ColorDrawable(Color.RED);
+        state.stateSets[0] = PRESSED;
+        state.mDrawables[1] = new ColorDrawable(Color.BLUE);
+        state.stateSets[1] = StateSet.WILD_CARD;
+        state.mNumChildren = 2;
         return state;
     }
 

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -62,8 +64,13 @@ public class AppStart {
         shot(activity);
     }
 
-    private static String qualified(String pkg, String name) {
-        return name.contains(".") && !name.startsWith(".") ? name : pkg + (name.startsWith(".") ? "" : ".activity.") + name;
+    /** The manifest's activity of that simple or full class name. */
+    private static String qualified(String pkg, String name) throws Exception {
+        for (ActivityInfo info : RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.equals(name) || info.name.endsWith("." + name)) return info.name;
+        }
+        return name;
     }
 
     /** Starts the activity the intent names and follows where it goes. */

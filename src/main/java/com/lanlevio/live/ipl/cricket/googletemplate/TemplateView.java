@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The view a loaded AdX native ad is shown in. The ads SDK draws the ad into it once it is set.
+ * The view a loaded AdX native ad is shown in: it holds the ad it is given.
  */
 public class TemplateView extends FrameLayout {
 

@@ -153,6 +153,7 @@ public class ScoreHubTest {
 
     @Test
     public void hubButtonsOpenTheirScreensThroughEitherInterstitialStep() {
+        AdConfig.configLowerA0 = "0";
         for (String network : new String[] {"0", "1"}) {
             AdConfig.configLowerV = network;
             livescore_Activity_Main hub = open(livescore_Activity_Main.class);
