@@ -64,6 +64,9 @@ public class EmojiHelpersTest {
     public void editTextHelperAttachesItsWatcherAndEditableFactory() {
         EditText editText = new EditText(RuntimeEnvironment.getApplication());
         EmojiEditTextHelper helper = new EmojiEditTextHelper(editText);
+        // Before emoji support is configured, the watcher leaves typed text alone.
+        editText.setText("a wide");
+        assertEquals("a wide", editText.getText().toString());
 
         configureEmojiSupport();
         editText.setText("four runs");

@@ -23,7 +23,7 @@ public class Guide_Content_ActivityTest extends ScreenTestBase {
             Guide_Content_Activity guide = Robolectric.buildActivity(Guide_Content_Activity.class).setup().get();
             for (int topic : topics) {
                 TextView button = guide.findViewById(topic);
-                button.performClick();
+                clickThroughTheStep(button, provider);
                 Intent detail = started(guide);
                 assertEquals(Guide_Detail_Activity.class.getName(), detail.getComponent().getClassName());
                 // Each page opens with its topic, the button's label.

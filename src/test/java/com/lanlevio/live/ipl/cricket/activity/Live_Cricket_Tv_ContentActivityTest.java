@@ -24,7 +24,7 @@ public class Live_Cricket_Tv_ContentActivityTest extends ScreenTestBase {
             SharedPreferences prefs = new AppPreferences(content).prefs;
             prefs.edit().clear().commit();
 
-            content.findViewById(R.id.Continue_App).performClick();
+            clickThroughTheStep(content.findViewById(R.id.Continue_App), provider);
 
             assertEquals("accept", prefs.getString("Subscription", ""));
             Intent home = started(content);

@@ -28,9 +28,9 @@ public class Main_Page_ActivityTest extends ScreenTestBase {
         for (String network : new String[] {"0", "1"}) {
             AdConfig.adNetwork = network;
             home = home();
-            home.findViewById(R.id.main_live_score_content).performClick();
+            clickThroughTheStep(home.findViewById(R.id.main_live_score_content), network);
             assertEquals(livescore_Activity_Main.class.getName(), startedClass(home));
-            home.findViewById(R.id.guide_content).performClick();
+            clickThroughTheStep(home.findViewById(R.id.guide_content), network);
             assertEquals(Guide_Content_Activity.class.getName(), startedClass(home));
         }
 

@@ -1,10 +1,12 @@
 package com.lanlevio.live.ipl.cricket.activity;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AdConfig;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialAds;
 
 /** The app's screens with the real Application and its ad-config server; no ad ever fills. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +52,16 @@ public abstract class ScreenTestBase {
 
     static String startedClass(Activity activity) {
         return started(activity).getComponent().getClassName();
+    }
+
+    /** Clicks with no ad held: the chosen interstitial step goes on at once and starts a load, so its unit index moves. */
+    static void clickThroughTheStep(View button, String network) {
+        InterstitialAds.fbInterstitial = null;
+        InterstitialAds.admobInterstitial = null;
+        InterstitialAdManager.adxInterstitial = null;
+        InterstitialAdManager.fbInterstitial = null;
+        InterstitialAds.fbIndex = InterstitialAdManager.adxUnitIndex = -1;
+        button.performClick();
+        assertEquals(0, network.equals("0") ? InterstitialAds.fbIndex : InterstitialAdManager.adxUnitIndex);
     }
 }

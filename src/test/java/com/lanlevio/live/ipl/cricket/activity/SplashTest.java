@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.lanlevio.live.ipl.cricket.ads.CountDownService;
+import com.lanlevio.live.ipl.cricket.livescore.Live_Cricket_Tv_livescore_Ads_MyApplication;
 
 import java.time.Duration;
 
@@ -31,6 +32,7 @@ public class SplashTest extends ScreenTestBase {
         for (int i = 0; i < routes.length; i++) {
             if (i > 0) prefs.edit().putString(i == 1 ? "Privacy" : "Subscription", "accept").commit();
             AdConfig.appOpenAd = i == 1 ? "1" : "0";
+            Live_Cricket_Tv_livescore_Ads_MyApplication.adIndex = -1;
             Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(6400));
@@ -40,6 +42,8 @@ public class SplashTest extends ScreenTestBase {
             assertEquals(routes[i].getName(), startedClass(splash));
             assertEquals(CountDownService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
             assertTrue(splash.isFinishing());
+            // The app-open ad step, with no ad held, starts a load for next time: the ad index moves.
+            assertEquals(i == 1 ? 0 : -1, Live_Cricket_Tv_livescore_Ads_MyApplication.adIndex);
         }
     }
 }

@@ -248,7 +248,8 @@ public class ScoreHubTest {
                 livescore_Activity_Records_Previews.class, livescore_Activity_Winner_List.class,
                 Live_Streem.class, Channle_list.class);
         for (String backAd : new String[] {"0", "1"}) {
-            for (String network : new String[] {"0", "1"}) {
+            // With the back ad off, the network flag picks nothing: one pass.
+            for (String network : backAd.equals("1") ? new String[] {"0", "1"} : new String[] {"0"}) {
                 AdConfig.configLowerC0 = backAd;
                 AdConfig.configLowerV = network;
                 for (Class<? extends Activity> screen : screens) {

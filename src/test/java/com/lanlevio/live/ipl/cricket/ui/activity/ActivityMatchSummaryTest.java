@@ -24,6 +24,9 @@ import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import app.adapters.TabPagerAdapter;
+import app.ads.AdConfig;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialAds;
 import app.feed.tabs.SectionFourFragment;
 import app.feed.tabs.SectionTwoFragment;
 import app.scorecard.innings.FirstInningsFragment;
@@ -117,7 +120,14 @@ public class ActivityMatchSummaryTest {
         ActivityMatchSummary activity = open();
         waitFor(() -> text(activity.findViewById(R.id.viewPager), R.id.tv_away_squad).length() > 0);
         for (int row : new int[] {R.id.layout_home_team_squad, R.id.layout_away_team_squad}) {
+            InterstitialAds.fbInterstitial = null;
+            InterstitialAds.admobInterstitial = null;
+            InterstitialAdManager.adxInterstitial = null;
+            InterstitialAdManager.fbInterstitial = null;
+            InterstitialAds.fbIndex = InterstitialAdManager.adxUnitIndex = -1;
             activity.findViewById(row).performClick();
+            // With no ad held, the interstitial step goes on at once and starts a load: its unit index moves.
+            assertEquals(0, AdConfig.configLowerV.equals("0") ? InterstitialAds.fbIndex : InterstitialAdManager.adxUnitIndex);
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(SquadsActivity.class.getName(), started.getComponent().getClassName());
             SquadsActivity squads = Robolectric.buildActivity(SquadsActivity.class, started).setup().get();

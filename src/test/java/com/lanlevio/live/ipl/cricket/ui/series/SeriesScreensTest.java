@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.adapters.TabPagerAdapter;
 import app.ads.AdConfig;
+import app.ads.InterstitialAdManager;
+import app.ads.InterstitialAds;
 import app.series.SeriesMatchesFragment;
 import app.series.TourMatchesFragment;
 
@@ -98,10 +100,21 @@ public class SeriesScreensTest {
         }
     }
 
-    /** The screen that the click started, built from its intent. */
-    private static <T extends Activity> T opened(Activity from, View clicked, Class<T> screen) {
+    /**
+     * The screen that the click started, built from its intent. Through the interstitial step, with
+     * no ad held, the step goes on at once and starts a load: its unit index moves.
+     */
+    private static <T extends Activity> T opened(Activity from, View clicked, Class<T> screen, boolean throughTheStep) {
+        InterstitialAds.fbInterstitial = null;
+        InterstitialAds.admobInterstitial = null;
+        InterstitialAdManager.adxInterstitial = null;
+        InterstitialAdManager.fbInterstitial = null;
+        InterstitialAds.fbIndex = InterstitialAdManager.adxUnitIndex = -1;
         clicked.performClick();
         shadowOf(getMainLooper()).idle();
+        if (throughTheStep) {
+            assertEquals(0, AdConfig.configLowerV.equals("0") ? InterstitialAds.fbIndex : InterstitialAdManager.adxUnitIndex);
+        }
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
@@ -115,7 +128,7 @@ public class SeriesScreensTest {
     public void theHubsScheduleButtonOpensTheServedSeriesAndBackLeaves() throws Exception {
         AdConfig.configLowerA0 = "1";
         livescore_Activity_Main hub = Robolectric.buildActivity(livescore_Activity_Main.class).setup().get();
-        ActivitySeriesList list = opened(hub, hub.scheduleButton, ActivitySeriesList.class);
+        ActivitySeriesList list = opened(hub, hub.scheduleButton, ActivitySeriesList.class, true);
         assertEquals(Arrays.asList("Tri-Nation T20 Series 2026|01 Mar - 20 Mar 2026",
                 "England tour of India 2026|01 Apr - 10 May 2026"), rows(list.binding.recyclerView, 2));
         assertEquals(View.GONE, list.binding.loader.getVisibility());
@@ -129,7 +142,7 @@ public class SeriesScreensTest {
         ActivitySeriesList list = seriesList();
         RecyclerView series = list.binding.recyclerView;
         rows(series, 2);
-        ActivityMatchList matches = opened(list, series.getChildAt(0).findViewById(R.id.layout_series), ActivityMatchList.class);
+        ActivityMatchList matches = opened(list, series.getChildAt(0).findViewById(R.id.layout_series), ActivityMatchList.class, true);
         assertEquals("Tri-Nation T20 Series 2026", matches.getTitle().toString());
         List<String> rows = rows(matches.binding.recyclerView, 3);
         assertEquals(Arrays.asList(
@@ -139,7 +152,7 @@ public class SeriesScreensTest {
                 rows);
         assertEquals(View.GONE, matches.binding.loader.getVisibility());
 
-        Intent match = opened(matches, matches.binding.recyclerView.getChildAt(0), ActivityMatchSummary.class).getIntent();
+        Intent match = opened(matches, matches.binding.recyclerView.getChildAt(0), ActivityMatchSummary.class, false).getIntent();
         assertEquals("1001", match.getStringExtra("MatchId"));
         assertEquals("101", match.getStringExtra("CompetitionId"));
         assertEquals("IND vs AUS", match.getStringExtra("title"));
@@ -153,7 +166,7 @@ public class SeriesScreensTest {
         rows(series, 2);
         // Set after the waits, so that a late config answer can't undo it before the tap.
         AdConfig.configLowerV = "1";
-        ActivityMatchList tour = opened(list, series.getChildAt(1).findViewById(R.id.layout_series), ActivityMatchList.class);
+        ActivityMatchList tour = opened(list, series.getChildAt(1).findViewById(R.id.layout_series), ActivityMatchList.class, true);
         TabPagerAdapter tabs = (TabPagerAdapter) tour.binding.viewPager.getAdapter();
         assertEquals(2, tour.binding.tabs.getTabCount());
         assertEquals("England tour of India: Test Series", tabs.getPageTitle(0));
@@ -171,7 +184,7 @@ public class SeriesScreensTest {
         for (int competitionId : new int[] {101, 0}) {
             Intent intent = new Intent().putExtra("CompetitionId", competitionId).putExtra("series_name", "Series " + competitionId);
             ActivityMatchList matches = Robolectric.buildActivity(ActivityMatchList.class, intent).setup().get();
-            StandingsActivity standings = opened(matches, matches.binding.standings, StandingsActivity.class);
+            StandingsActivity standings = opened(matches, matches.binding.standings, StandingsActivity.class, false);
             assertEquals("Series " + competitionId, standings.getTitle().toString());
             waitFor(() -> standings.loader.getVisibility() == View.GONE ? "" : null);
             List<String> table = new ArrayList<>();
