@@ -19,6 +19,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialAds;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import com.bumptech.glide.Glide;
 
@@ -57,12 +58,12 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.binding.tvSeriesName.setText(matches.get(position).getSeries() != null ? matches.get(position).getSeries().getName() :
                 matches.get(position).getTitle());
         viewHolder.binding.tvStatus.setText(matches.get(position).getDescription());
-        // With no series, or a series whose type list is null, the match's own type is shown;
+        // With no series, or a series whose type list is null or empty, the match's own type is shown;
         // otherwise the first series type is shown. Any exception here is only printed, leaving
         // the view with whatever text it had before.
         try {
             viewHolder.binding.tvMatchType.setText(matches.get(position).getSeries() == null ? matches.get(position).getMatchType() :
-                    (matches.get(position).getSeries().getMatchTypes() != null) ? matches.get(position).getSeries().getMatchTypes().get(0).getName() :
+                    (matches.get(position).getSeries().getMatchTypes() != null && !matches.get(position).getSeries().getMatchTypes().isEmpty()) ? matches.get(position).getSeries().getMatchTypes().get(0).getName() :
                             matches.get(position).getMatchType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -89,7 +90,7 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             StringBuilder awayOvr = new StringBuilder();
 
             for (Innings innings : matches.get(position).getInnings()) {
-                if (matches.get(position).getHomeTeamId().equals(innings.getTeamId())) {
+                if (Objects.equals(matches.get(position).getHomeTeamId(), innings.getTeamId())) {
                     // An empty builder means this is the side's first innings, so no separator is
                     // added.
                     if (!(homeScore.toString()).equals("")) {

@@ -19,6 +19,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialAds;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import com.bumptech.glide.Glide;
 
@@ -57,7 +58,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         MatchListAdapter.MatchViewHolder viewHolder = (MatchViewHolder) holder;
         viewHolder.binding.tvSeriesName.setText(matches.get(position).getSeries() != null ? matches.get(position).getSeries().getName() : matches.get(position).getTitle());
         viewHolder.binding.tvStatus.setText(matches.get(position).getStatus());
-        viewHolder.binding.tvMatchType.setText(matches.get(position).getSeries() != null ? matches.get(position).getSeries().getMatchTypes().get(0).getName() : "");
+        viewHolder.binding.tvMatchType.setText(matches.get(position).getSeries() != null && !matches.get(position).getSeries().getMatchTypes().isEmpty() ? matches.get(position).getSeries().getMatchTypes().get(0).getName() : "");
         viewHolder.binding.tvSummary.setText(matches.get(position).getSummary());
 
         // Logo loads are skipped once the activity is destroyed, because the loader is tied to it.
@@ -84,7 +85,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             StringBuilder awayOvr = new StringBuilder();
 
             for (Innings innings : matches.get(position).getInnings()) {
-                if (matches.get(position).getHomeTeamId().equals(innings.getTeamId())) {
+                if (Objects.equals(matches.get(position).getHomeTeamId(), innings.getTeamId())) {
                     // An empty builder marks this side's first innings, so no separator is placed
                     // before it.
                     if (!(homeScore.toString()).equals("")) {

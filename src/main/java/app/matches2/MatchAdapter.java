@@ -135,9 +135,9 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          }
 
          seriesView.setText(text);
-         // Only the first match type of the competition is shown. Without a competition the
-         // subtitle is used.
-         if (this.matches.get(position).getCompetition() != null) {
+         // Only the first match type of the competition is shown. Without a competition or its
+         // types the subtitle is used.
+         if (this.matches.get(position).getCompetition() != null && !this.matches.get(position).getCompetition().getMatchTypes().isEmpty()) {
             text = ((SeriesFormat) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
          } else {
             text = this.matches.get(position).getSubtitle();
@@ -177,7 +177,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          seriesNameView.setText(text);
          holder.binding.resultText.setText(this.matches.get(position).getResult());
          AppCompatTextView matchTypeView = holder.binding.matchType;
-         if (this.matches.get(position).getCompetition() != null) {
+         if (this.matches.get(position).getCompetition() != null && !this.matches.get(position).getCompetition().getMatchTypes().isEmpty()) {
             text = ((SeriesFormat) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
          } else {
             text = this.matches.get(position).getSubtitle();
@@ -201,8 +201,8 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
          Glide.with(this.activity).load(logo).into(holder.binding.awayFlag);
          // This layout shows short team names, not the full names used for upcoming matches.
-         holder.binding.homeTeamName.setText(this.matches.get(position).getHomeTeam().getShortName());
-         holder.binding.awayTeamName.setText(this.matches.get(position).getAwayTeam().getShortName());
+         holder.binding.homeTeamName.setText(this.matches.get(position).getHomeTeam() != null ? this.matches.get(position).getHomeTeam().getShortName() : "Home");
+         holder.binding.awayTeamName.setText(this.matches.get(position).getAwayTeam() != null ? this.matches.get(position).getAwayTeam().getShortName() : "Away");
          // Score rows are built only when there is at least one innings. Otherwise the
          // placeholders further down are shown.
          if (this.matches.get(position).getInnings() != null && this.matches.get(position).getInnings().size() > 0) {
@@ -215,7 +215,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             for (Innings innings : this.matches.get(position).getInnings()) {
                // Rows are split by team id. An innings whose team id differs from the home team
                // id, whatever it is, goes to the second row.
-               if (this.matches.get(position).getHomeTeamId().equals(innings.getTeamId())) {
+               if (Objects.equals(this.matches.get(position).getHomeTeamId(), innings.getTeamId())) {
                   // The " & " separator goes before the second and later innings of the same team
                   // only. It is added to both the score and overs builders, so their entries stay
                   // in the same order.

@@ -13,8 +13,9 @@ public final class MatchesCallback implements Callback<MatchListResponse> {
 
     @Override
     public final void onResponse(Call<MatchListResponse> call, Response<MatchListResponse> response) {
-        // Appends live, then upcoming, then recent matches; items is never cleared here.
+        // Replaces items with live, then upcoming, then recent matches.
         if (response.body() != null) {
+            this.fragment.items.clear();
             this.fragment.items.addAll(response.body().getLiveMatches());
             this.fragment.items.addAll(response.body().getUpcomingMatches());
             this.fragment.items.addAll(response.body().getRecentMatches());

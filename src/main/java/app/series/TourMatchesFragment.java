@@ -30,7 +30,7 @@ import model.Match;
  * Lists the matches for one competition id, read from the TourCompetitionsID value.
  */
 public class TourMatchesFragment extends Fragment {
-    public static int tourCompetitionId;
+    public int tourCompetitionId;
     public MatchAdapter adapter;
     public ApiService apiService;
     public ListBinding binding;
@@ -39,8 +39,7 @@ public class TourMatchesFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The id is stored in a static field, so every instance shares the value read last; onCreateView then
-        // requests that id.
+        // Each instance keeps its own id; onCreateView then requests that id.
         tourCompetitionId = getArguments().getInt("TourCompetitionsID");
     }
 

@@ -93,6 +93,7 @@ public class CompletedMatchesFragment extends Fragment {
         // The click listener keeps this fragment so the ad callbacks can read its current matches
         // list.
         adapter = new UpcomingMatchAdapter(getActivity(), new CompletedMatchesListener(this));
+        adapter.matches = matches;
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
 

@@ -93,6 +93,7 @@ public class UpcomingMatchesFragment extends Fragment {
         // The click listener keeps this fragment so the ad callbacks can read its current matches
         // list.
         adapter = new MatchCardAdapter(getActivity(), new UpcomingMatchesListener(this));
+        adapter.matches = matches;
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
 

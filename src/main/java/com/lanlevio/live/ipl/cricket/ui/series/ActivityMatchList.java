@@ -52,8 +52,7 @@ public class ActivityMatchList extends BaseActivity {
         if (getIntent().getBooleanExtra("IsTour", false)) {
             ArrayList<Competition> tourList = (ArrayList<Competition>) getIntent().getSerializableExtra("tourList");
             TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
-            // Each of the three list fragments keeps its competition id in a static field of its
-            // own, so each tab takes the next of them.
+            // Each tab's list fragment reads its own competition id from its arguments.
             for (int i = 0; i < tourList.size(); i++) {
                 Fragment fragment = i == 0 ? new TourMatchesFragment() : i == 1 ? new SeriesMatchesFragment() : new MatchesFragment();
                 Bundle arguments = new Bundle();

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.livescore.livescore_Activity_Main;
 
@@ -92,9 +95,12 @@ public class HomeCricActivityTest {
         return home;
     }
 
+    private static Fragment tab(HomeCricActivity home, int tab) {
+        return (Fragment) ((TabPagerAdapter) ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter()).fragments.get(tab);
+    }
+
     private static RecyclerView list(HomeCricActivity home, int tab) {
-        ViewPager pager = home.findViewById(R.id.viewPager);
-        return ((Fragment) ((TabPagerAdapter) pager.getAdapter()).fragments.get(tab)).getView().findViewById(R.id.recycler_view);
+        return tab(home, tab).getView().findViewById(R.id.recycler_view);
     }
 
     /** Lays the list out tall enough for every row; each row's shown values, joined by "|". */
@@ -134,14 +140,45 @@ public class HomeCricActivityTest {
                 rows(list(home, 2)));
 
         // Both score adapters join a side's innings: the four-innings match, handed to either tab.
-        ArrayList<model.Match> completed = ((CompletedMatchesFragment) ((TabPagerAdapter) ((ViewPager)
-                home.findViewById(R.id.viewPager)).getAdapter()).fragments.get(2)).matches;
+        ArrayList<model.Match> completed = ((CompletedMatchesFragment) tab(home, 2)).matches;
         home.liveMatchesListener.onLiveMatchesLoaded(completed);
         home.upcomingMatchesListener.onUpcomingMatchesLoaded(completed);
         for (int tab = 0; tab < 2; tab++) {
             assertEquals("England tour of India: Warm-up|Test|Completed|India|310-10 & 201d-6|(95.2 & 60.0)"
                     + "|England|240-10 & 176-10|(80.0 & 62.1)|India won by 95 runs", rows(list(home, tab)).get(1));
         }
+    }
+
+    @Test
+    public void aTabWhoseViewIsMadeAgainStillShowsItsMatches() throws Exception {
+        HomeCricActivity home = openFromTheHub();
+        for (int tab = 0; tab < 3; tab++) {
+            List<String> shown = rows(list(home, tab));
+            assertTrue(!shown.isEmpty());
+            home.getSupportFragmentManager().beginTransaction().detach(tab(home, tab)).commitNow();
+            home.getSupportFragmentManager().beginTransaction().attach(tab(home, tab)).commitNow();
+            assertEquals(shown, rows(list(home, tab)));
+        }
+    }
+
+    @Test
+    public void aMatchWithNoHomeTeamAndNoSeriesTypesIsShownInEachTab() throws Exception {
+        HomeCricActivity home = openFromTheHub();
+        Gson gson = new Gson();
+        JsonObject live = gson.toJsonTree(((CompletedMatchesFragment) tab(home, 2)).matches.get(1)).getAsJsonObject();
+        live.remove("homeTeamId");
+        live.remove("homeTeam");
+        live.getAsJsonObject("competition").add("formats", new JsonArray());
+        ArrayList<model.Match> odd = new ArrayList<>(Arrays.asList(gson.fromJson(live, model.Match.class)));
+        home.liveMatchesListener.onLiveMatchesLoaded(odd);
+        home.upcomingMatchesListener.onUpcomingMatchesLoaded(odd);
+        home.completedMatchesListener.onCompletedMatchesLoaded(odd);
+        // With no home team id, every innings is the away side's.
+        String scores = "|Completed|Home|()|England|310-10 & 240-10 & 201d-6 & 176-10|(95.2 & 80.0 & 60.0 & 62.1)|India won by 95 runs";
+        assertEquals(Arrays.asList("England tour of India: Warm-up" + scores), rows(list(home, 0)));
+        assertEquals(Arrays.asList("England tour of India: Warm-up|Test" + scores), rows(list(home, 1)));
+        assertEquals(Arrays.asList("England tour of India: Warm-up|Test|Home|England|01 Mar 2026  04:00AM|Tour match \u2022 Wankhede Stadium"),
+                rows(list(home, 2)));
     }
 
     @Test

@@ -11,8 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.livescore.livescore_Activity_Main;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
@@ -20,6 +24,7 @@ import com.lanlevio.live.ipl.cricket.ui.activity.pointTable.StandingsActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.StringJoiner;
 import java.util.TimeZone;
@@ -39,6 +44,8 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialAds;
 import app.series.SeriesMatchesFragment;
 import app.series.TourMatchesFragment;
+import competition.data.Competition;
+import model.Match;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeriesScreensTest {
@@ -157,6 +164,16 @@ public class SeriesScreensTest {
         assertEquals("101", match.getStringExtra("CompetitionId"));
         assertEquals("IND vs AUS", match.getStringExtra("title"));
         assertTrue(match.getBooleanExtra("isLiveMatch", false));
+
+        // A started match with no teams and no series types: the fallback names, every innings away.
+        JsonObject live = new Gson().toJsonTree(matches.matchList.get(0)).getAsJsonObject();
+        live.remove("homeTeam");
+        live.remove("awayTeam");
+        live.remove("homeTeamId");
+        live.getAsJsonObject("competition").add("formats", new JsonArray());
+        matches.matchAdapter.setMatches(new ArrayList<>(Arrays.asList(new Gson().fromJson(live, Match.class))));
+        assertEquals(Arrays.asList("Tri-Nation T20 Series 2026|Home|()|Away|4-172 & 1-41|(20.0 & 4.2)|India need 132 runs from 94 balls|Live"),
+                rows(matches.binding.recyclerView, 1));
     }
 
     @Test
@@ -177,6 +194,19 @@ public class SeriesScreensTest {
                 rows(tests, 1).get(0));
         assertEquals("England tour of India: T20I Series|T20|India|England|02 May 2026  02:00PM|1st T20I • Eden Gardens",
                 rows(t20s, 1).get(0));
+
+        // A second tour screen with the competitions the other way round; the first screen's Test
+        // list, made again, still asks for its own competition, and shows each match once.
+        ArrayList<Competition> reversed = new ArrayList<>((ArrayList<Competition>) tour.getIntent().getSerializableExtra("tourList"));
+        Collections.reverse(reversed);
+        ActivityMatchList second = Robolectric.buildActivity(ActivityMatchList.class,
+                new Intent(tour.getIntent()).putExtra("tourList", reversed)).setup().get();
+        rows(((TourMatchesFragment) ((TabPagerAdapter) second.binding.viewPager.getAdapter()).getItem(0)).binding.recyclerView, 1);
+        Fragment first = tabs.getItem(0);
+        tour.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        tour.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        assertEquals("England tour of India: Test Series|Test|India|England|05 Apr 2026  04:00AM|1st Test • Wankhede Stadium",
+                rows(((TourMatchesFragment) first).binding.recyclerView, 1).get(0));
     }
 
     @Test
