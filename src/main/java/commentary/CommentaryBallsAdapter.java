@@ -110,7 +110,11 @@ public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerV
             ballViewHolder.binding.tvBallsRun.setText(this.items.get(position).getRuns().toString());
         }
         // Each EndOfOver entry fills and shows the over header with its partition. Every other
-        // entry overwrites tvCommText, so the last such entry is the one shown.
+        // entry overwrites tvCommText, so the last such entry is the one shown. A recycled row
+        // starts with no header and no text.
+        ballViewHolder.binding.tvOverHeader.setVisibility(View.GONE);
+        ballViewHolder.binding.viewPartitionEndover.setVisibility(View.GONE);
+        ballViewHolder.binding.tvCommText.setText("");
         if (this.items.get(position).getCommentaries() != null && this.items.get(position).getCommentaries().size() > 0) {
             for (Commentary commentary : this.items.get(position).getCommentaries()) {
                 if (commentary.getType().equals("EndOfOver")) {

@@ -67,9 +67,11 @@ public final class OverFourthAdapter extends RecyclerView.Adapter<RecyclerView.V
                 textView.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
                 ((RecyclerView) overViewHolder.binding.rvBalls).setVisibility(View.GONE);
             } catch (Exception e) {
-                // A missing ball or commentary, such as an empty list, is printed and binding goes
-                // on.
+                // A missing ball or commentary, such as an empty list, is printed; the title is
+                // cleared and the ball list hidden.
                 e.printStackTrace();
+                ((TextView) overViewHolder.binding.tvOverTitle).setText("");
+                ((RecyclerView) overViewHolder.binding.rvBalls).setVisibility(View.GONE);
             }
         } else {
             ((RecyclerView) overViewHolder.binding.rvBalls).setVisibility(View.VISIBLE);

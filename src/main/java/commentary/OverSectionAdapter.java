@@ -65,9 +65,11 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 textView.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
                 ((RecyclerView) overSectionViewHolder.binding.rvBalls).setVisibility(View.GONE);
             } catch (Exception e) {
-                // An empty ball or commentary list lands here. The error is printed and the rest
-                // of the bind still runs.
+                // An empty ball or commentary list lands here. The error is printed, the title
+                // cleared and the ball list hidden.
                 e.printStackTrace();
+                ((TextView) overSectionViewHolder.binding.tvOverTitle).setText("");
+                ((RecyclerView) overSectionViewHolder.binding.rvBalls).setVisibility(View.GONE);
             }
         } else {
             ((RecyclerView) overSectionViewHolder.binding.rvBalls).setVisibility(View.VISIBLE);

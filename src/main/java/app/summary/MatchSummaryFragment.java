@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -236,9 +237,9 @@ public class MatchSummaryFragment extends Fragment {
                         matchScoreBinding.MTSeriesNameTv.setText(summaryData.getMatch().getSeries() != null ? summaryData.getMatch().getSeries().getName() : summaryData.getMatch().getSeriesName());
 
                         matchScoreBinding.MTResultTv.setText(summaryData.getMatch().getResult());
-                        // Only the first listed format of the series is used, so a series must
-                        // carry at least one format or get(0) throws.
-                        matchScoreBinding.MTType.setText(summaryData.getMatch().getSeries() != null ? summaryData.getMatch().getSeries().getMatchTypes().get(0).getName() : summaryData.getMatch().getMatchType());
+                        // Only the first listed format of the series is used; a series with no
+                        // format shows the match's own type.
+                        matchScoreBinding.MTType.setText(summaryData.getMatch().getSeries() != null && !summaryData.getMatch().getSeries().getMatchTypes().isEmpty() ? summaryData.getMatch().getSeries().getMatchTypes().get(0).getName() : summaryData.getMatch().getMatchType());
 
                         String statusText;
                         // An empty status shows the local start time instead. The pattern only
@@ -299,6 +300,7 @@ public class MatchSummaryFragment extends Fragment {
                         binding.layoutAwayTeamSquad.setOnClickListener(new RetryClickListener(MatchSummaryFragment.this));
 
                         if (summaryData.getMatch().isLive() || summaryData.getMatch().isCompleted() || summaryData.getMatch().isInterrupted()) {
+                            binding.layoutPlayerInfo.setVisibility(View.VISIBLE);
                             if (summaryData.getMatch().getInnings() != null && summaryData.getMatch().getInnings().size() > 0) {
                                 StringBuilder mStrFirstTeamScore = new StringBuilder();
                                 StringBuilder mStrFirstTeamRR = new StringBuilder();
@@ -310,7 +312,7 @@ public class MatchSummaryFragment extends Fragment {
                                 // 250-10 and then 180d-5, the score reads "250-10 & 180d-5" and
                                 // the overs read "(85.2 & 60.0)".
                                 for (Innings mInning : summaryData.getMatch().getInnings())
-                                    if (summaryData.getMatch().getHomeTeamId().equals(mInning.getTeamId())) {
+                                    if (Objects.equals(summaryData.getMatch().getHomeTeamId(), mInning.getTeamId())) {
                                         // The separator is added only once the row already holds
                                         // an innings. The overs string is appended in step with
                                         // the score, so the two lists stay aligned.
@@ -408,7 +410,7 @@ public class MatchSummaryFragment extends Fragment {
                             binding.layoutPlayerInfo.setVisibility(View.GONE);
                         }
 
-                        if (summaryData.getMatch().getSeries() == null || summaryData.getMatch().getSeries().getMatchTypes().get(0).getName().equals("Test")) {
+                        if (summaryData.getMatch().getSeries() == null || summaryData.getMatch().getSeries().getMatchTypes().isEmpty() || summaryData.getMatch().getSeries().getMatchTypes().get(0).getName().equals("Test")) {
                             Objects.requireNonNull(summaryData.getMatch());
                         }
 
@@ -530,19 +532,22 @@ public class MatchSummaryFragment extends Fragment {
         @Override
         public final Void doInBackground(Innings... params) {
             Innings inning = params[0];
+            // Read once: a fragment that has left its activity posts nothing.
+            Activity activity = getActivity();
+            if (activity == null) return null;
 
             // Each loop stops at the first batsman whose id matches its partnership member. A
             // member not found in the card posts nothing.
             if (inning.getBatsmen() != null && inning.getBatsmen().size() > 0) {
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getFirstBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        getActivity().runOnUiThread(new BattingRowUpdater(ScoreLookupTask.this, inning, i));
+                        activity.runOnUiThread(new BattingRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
 
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getSecondBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        getActivity().runOnUiThread(new BowlingRowUpdater(ScoreLookupTask.this, inning, i));
+                        activity.runOnUiThread(new BowlingRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
             }

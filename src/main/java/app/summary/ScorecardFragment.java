@@ -194,7 +194,7 @@ public class ScorecardFragment extends Fragment {
                         ArrayList<Player> batPlayers = response.body().getPlayers();
                         // If the first load has not yet filled the adapter, the refresh is
                         // dropped.
-                        if (inningsPagerAdapter.fragments != null && inningsPagerAdapter.fragments.size() > 0) {
+                        if (inningsPagerAdapter != null && inningsPagerAdapter.fragments != null && inningsPagerAdapter.fragments.size() > 0) {
                             ((InningFragment) inningsPagerAdapter.fragments.get(inningsPagerAdapter.fragments.size() - 1)).updateInnings(lastInnings, batPlayers);
                         }
                     }

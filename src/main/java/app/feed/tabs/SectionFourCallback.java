@@ -28,9 +28,8 @@ public final class SectionFourCallback implements Callback<MatchSummaryData> {
                 if (fragment.section.getOvers() != null) {
                     final OverFourthAdapter adapter = fragment.adapter;
                     ArrayList<Over> overs = fragment.section.getOvers();
-                    // Taken before the rebuild. 15 shown plus a page of 5 gives notifyItemRangeChanged(14, 20). An
-                    // empty list gives -1.
-                    int startPos = adapter.overs.size() - 1;
+                    // Taken before the rebuild. 15 shown plus a page of 5 gives notifyItemRangeInserted(15, 5).
+                    int startPos = adapter.overs.size();
                     // Pages pile up after the first page in the order they arrive. Duplicates are
                     // not filtered.
                     adapter.cachedOvers.addAll(overs);
@@ -38,7 +37,7 @@ public final class SectionFourCallback implements Callback<MatchSummaryData> {
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
-                    adapter.notifyItemRangeChanged(startPos, adapter.overs.size());
+                    adapter.notifyItemRangeInserted(startPos, overs.size());
                     adapter.overs.size();
                     // notified is static, so this reset reaches every OverFourthAdapter.
                     OverFourthAdapter.notified = false;

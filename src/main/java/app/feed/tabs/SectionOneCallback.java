@@ -28,9 +28,8 @@ public final class SectionOneCallback implements Callback<MatchSummaryData> {
                 if (fragment.section.getOvers() != null) {
                     final OverListAdapter adapter = fragment.adapter;
                     ArrayList<Over> overs = fragment.section.getOvers();
-                    // Taken before the rebuild. With 15 overs shown and a page of 5, notifyItemRangeChanged receives
-                    // (14, 20). An empty list gives -1.
-                    int startPos = adapter.overs.size() - 1;
+                    // Taken before the rebuild. 15 shown plus a page of 5 gives notifyItemRangeInserted(15, 5).
+                    int startPos = adapter.overs.size();
                     // Pages pile up in arrival order after the first page. A page received twice
                     // is appended twice.
                     adapter.cachedOvers.addAll(overs);
@@ -38,7 +37,7 @@ public final class SectionOneCallback implements Callback<MatchSummaryData> {
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
-                    adapter.notifyItemRangeChanged(startPos, adapter.overs.size());
+                    adapter.notifyItemRangeInserted(startPos, overs.size());
                     adapter.overs.size();
                     // notified is static, so this reset applies to every OverListAdapter, not only
                     // this fragment's.

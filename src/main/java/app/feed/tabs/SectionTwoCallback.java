@@ -33,13 +33,12 @@ public final class SectionTwoCallback implements Callback<MatchSummaryData> {
                     // Each page joins the end of cachedOvers, so pages keep arrival order. A
                     // repeated page is added again.
                     adapter.cachedOvers.addAll(overs);
-                    adapter.overs.size(); overs.size();
+                    int startPos = adapter.overs.size(); overs.size();
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
-                    // Positions are taken after the rebuild. With 15 shown and a page of 5,
-                    // notifyItemRangeChanged receives (19, 20).
-                    adapter.notifyItemRangeChanged(adapter.overs.size() - 1, adapter.overs.size());
+                    // With 15 shown and a page of 5, notifyItemRangeInserted receives (15, 5).
+                    adapter.notifyItemRangeInserted(startPos, overs.size());
                     adapter.overs.size();
                     // notified is static, so this reset applies to every OverSectionAdapter.
                     OverSectionAdapter.notified = false;

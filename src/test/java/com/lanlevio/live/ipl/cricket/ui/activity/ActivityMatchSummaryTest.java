@@ -33,6 +33,8 @@ import app.scorecard.innings.FirstInningsFragment;
 import app.scorecard.innings.FourthInningsFragment;
 import app.summary.CommentaryFragment;
 import app.summary.ScorecardFragment;
+import api.ApiEndpoints;
+import commentary.CommentaryBallsAdapter;
 import model.Over;
 
 import org.junit.AfterClass;
@@ -41,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMatchSummaryTest {
@@ -65,10 +69,14 @@ public class ActivityMatchSummaryTest {
     }
 
     private static ActivityMatchSummary open(String matchId) {
+        return screen(matchId).get();
+    }
+
+    private static ActivityController<ActivityMatchSummary> screen(String matchId) {
         Intent intent = new Intent().putExtra("MatchId", matchId).putExtra("CompetitionId", "101")
                 .putExtra("title", "India vs Australia").putExtra("series_name", "Tri-Nation T20 Series 2026")
                 .putExtra("isLiveMatch", true);
-        return Robolectric.buildActivity(ActivityMatchSummary.class, intent).setup().get();
+        return Robolectric.buildActivity(ActivityMatchSummary.class, intent).setup();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -85,6 +93,18 @@ public class ActivityMatchSummaryTest {
 
     private static <T> T page(ViewPager pager, int index) {
         return (T) ((TabPagerAdapter) pager.getAdapter()).fragments.get(index);
+    }
+
+    /** The rows that the list is told were added, as "first position+count". */
+    private static List<String> insertions(RecyclerView.Adapter<?> adapter) {
+        List<String> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
+        return inserted;
     }
 
     @Test
@@ -113,6 +133,33 @@ public class ActivityMatchSummaryTest {
         assertEquals("Imran Aziz", text(root, R.id.tv_match_tv_umpire));
         assertEquals("David Stone", text(root, R.id.tv_match_referee));
         assertEquals("India", text(root, R.id.tv_home_squad));
+    }
+
+    @Test
+    public void aReloadAfterAnUpcomingMatchGoesLiveShowsItsPlayers() throws Exception {
+        ActivityMatchSummary activity = open("1003");
+        View root = activity.findViewById(R.id.viewPager);
+        waitFor(() -> text(root, R.id.MT_Series_name_tv).length() > 0);
+        assertEquals(View.GONE, root.findViewById(R.id.layout_player_info).getVisibility());
+
+        // The server now answers with the match under way.
+        ApiEndpoints.matchId = "1001";
+        activity.findViewById(R.id.btn_refresh).performClick();
+        waitFor(() -> text(root, R.id.tv_bats_men_2).length() > 0);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.layout_player_info).getVisibility());
+    }
+
+    @Test
+    public void theBatterLookupOfAScreenAlreadyLeftPostsNothing() throws Exception {
+        List<Runnable> lookups = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(lookups::add);
+        ActivityController<ActivityMatchSummary> screen = screen("1001");
+        TextView batter = screen.get().findViewById(R.id.tv_bats_men_1);
+        waitFor(() -> !lookups.isEmpty());
+        screen.pause().stop().destroy();
+        lookups.get(0).run();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", batter.getText().toString());
     }
 
     @Test
@@ -169,6 +216,15 @@ public class ActivityMatchSummaryTest {
         waitFor(() -> second.batterAdapter.batters != secondBatters);
         assertSame(firstBatters, first.batterAdapter.batters);
         assertEquals(3, second.batterAdapter.getItemCount());
+
+        // A reload answer that comes while no first answer has built the pages is dropped.
+        ScorecardFragment scorecard = page(activity.findViewById(R.id.viewPager), 1);
+        View spinner = scorecard.getView().findViewById(R.id.progressBar);
+        waitFor(() -> spinner.getVisibility() == View.GONE);
+        scorecard.inningsPagerAdapter = null;
+        activity.findViewById(R.id.btn_refresh).performClick();
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        waitFor(() -> spinner.getVisibility() == View.GONE);
     }
 
     @Test
@@ -186,12 +242,20 @@ public class ActivityMatchSummaryTest {
         RecyclerView balls = over.findViewById(R.id.rv_balls);
         assertEquals("4.2 2 End of over 5: 41/1", text(balls.getChildAt(0), R.id.tv_balls_num) + " "
                 + text(balls.getChildAt(0), R.id.tv_balls_run) + " " + text(balls.getChildAt(0), R.id.tv_over_header));
+        // Its rows, bound to balls in the middle of an over, show no over header.
+        CommentaryBallsAdapter ballsAdapter = (CommentaryBallsAdapter) balls.getAdapter();
+        ballsAdapter.setData(new ArrayList<>(second.adapter.overs.get(1).getBalls().subList(1, 3)), 4);
+        balls.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        balls.layout(0, 0, 480, 2000);
+        assertEquals(View.GONE, balls.getChildAt(0).findViewById(R.id.tv_over_header).getVisibility());
 
+        List<String> inserted = insertions(second.adapter);
         overs.scrollToPosition(3);
         waitFor(() -> second.adapter.overs.size() == 6);
         List<Integer> numbers = new ArrayList<>();
         for (Over each : second.adapter.overs) numbers.add(each.getOverNumber());
         assertEquals("[5, 4, 3, 2, 1, 0]", numbers.toString());
+        assertEquals("[4+2]", inserted.toString());
     }
 
     @Test
@@ -207,8 +271,10 @@ public class ActivityMatchSummaryTest {
 
         SectionFourFragment last = page(comments, 3);
         waitFor(() -> last.adapter.overs.size() == 4);
+        List<String> inserted = insertions(last.adapter);
         ((RecyclerView) last.getView().findViewById(R.id.recycler_view)).scrollToPosition(3);
         waitFor(() -> last.adapter.overs.size() == 5);
+        assertEquals("[4+1]", inserted.toString());
         assertEquals(Integer.valueOf(58), last.adapter.overs.get(4).getOverNumber());
     }
 }
