@@ -15,7 +15,7 @@ public class StateListDrawable  extends DrawableContainerCompat {
     public boolean mutated;
 
     public StateListDrawable() {
-
+        this(null, null);
     }
 
     @Override

@@ -46,6 +46,13 @@ public class StateListDrawableTest {
     }
 
     @Test
+    public void anEmptyDrawableTakesStatesAndMutates() {
+        StateListDrawable drawable = new StateListDrawable();
+        drawable.setState(PRESSED);
+        assertSame(drawable, drawable.mutate());
+    }
+
+    @Test
     public void mutateCopiesTheStateSetsOnceAndLeavesSiblingsTheirOwn() {
         StateListDrawable.StateListState state = pressedRedElseBlue();
         StateListDrawable mutated = (StateListDrawable) state.newDrawable();

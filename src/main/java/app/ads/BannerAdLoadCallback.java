@@ -36,8 +36,10 @@ public final class BannerAdLoadCallback extends g5.c_2 {
     public final void c(g5.j_2 loadAdError) {
         // Code to be executed when an ad request fails.
         BannerAdLoader currentBannerHolder = this.bannerHolder;
-        // On failure, a 50-dp-high Facebook banner is requested and stored in bannerHolder.adView.
-        // Its listener then adds either that banner or a fallback image.
+        // On failure, a 50-dp-high Facebook banner is requested and stored in bannerHolder.adView,
+        // in place of the one an earlier failure added. Its listener then adds either that banner
+        // or a fallback image.
+        currentBannerHolder.container.removeView(currentBannerHolder.adView);
         currentBannerHolder.adView = new AdView(currentBannerHolder.context, "0", AdSize.BANNER_HEIGHT_50);
         AdListener adListener = new FacebookBannerListener(currentBannerHolder);
         currentBannerHolder.adView.loadAd(currentBannerHolder.adView.buildLoadAdConfig()
@@ -50,11 +52,13 @@ public final class BannerAdLoadCallback extends g5.c_2 {
     }
 
     /**
-     * bannerView must not already have a parent, or addView throws IllegalStateException.
+     * A refreshed banner is already in the container and is not added again.
      */
     @Override
     public final void e() {
         // Add the loaded banner to the container
-        bannerHolder.container.addView(bannerHolder.bannerView);
+        if (bannerHolder.bannerView.getParent() == null) {
+            bannerHolder.container.addView(bannerHolder.bannerView);
+        }
     }
 }

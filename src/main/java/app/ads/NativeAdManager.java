@@ -142,7 +142,7 @@ public final class NativeAdManager {
             secondAdxIndex = (secondAdxIndex >= AdConfig.nativeAdxBannerUnitIds.size() - 1) ? 0 : secondAdxIndex + 1;
 
             try {
-                int randomAdxId = (new Random()).nextInt(AdConfig.nativeAdxUnitIds.size());
+                int randomAdxId = (new Random()).nextInt(AdConfig.nativeAdxBannerUnitIds.size());
                 adxNativeBannerId = AdConfig.nativeAdxBannerUnitIds.get(secondAdxIndex);
             } catch (Exception e) {
                 adxNativeBannerId = "0";
@@ -203,6 +203,8 @@ public final class NativeAdManager {
             adxNativeLayout.setVisibility(View.VISIBLE);
 
             adxTemplateView.setNativeAd(adxNativeAd);
+            // A shown ad is used up, so the next show takes whatever loads after it.
+            adxNativeAd = null;
             // Each AdX show raises the count that loadNativeAd compares with adShowLimit.
             adxNativeShownCount++;
 

@@ -211,7 +211,7 @@ public final class NativeAds {
             nativeAdView.setNativeAd(adxNativeBannerAd);
             // This count gates the banner fallback requests.
             nativeAdxShownCount++;
-            Log.e("ZZZZZZ", "ADX_FB: Count: " + nativeShownCount);
+            Log.e("ZZZZZZ", "ADX_FB: Count: " + nativeAdxShownCount);
         } else {
 
             if (AdConfig.adEnabledFlag.equalsIgnoreCase("0")) {

@@ -86,6 +86,18 @@ public class AdSlotsTest {
     }
 
     @Test
+    public void aShownAdxNativeAdIsUsedOnceAndTheNextEmptyShowFallsBack() {
+        AdConfig.adEnabledFlag = "1";
+        // As the loader's callback stores a loaded ad; later loads fail.
+        NativeAdManager.adxNativeAd = new u5.b_2() {};
+        showAll(true);
+        assertEquals(View.VISIBLE, adxLayout.getVisibility());
+        showAll(true);
+        assertEquals(View.GONE, adxLayout.getVisibility());
+        assertEquals(View.VISIBLE, houseLayout.getVisibility());
+    }
+
+    @Test
     public void emptyNativeSlotsAreAllHiddenWhenHouseAdsAreOff() {
         AdConfig.adEnabledFlag = "0";
         for (boolean adManager : new boolean[] {false, true}) {

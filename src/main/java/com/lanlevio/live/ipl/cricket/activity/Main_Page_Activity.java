@@ -31,6 +31,7 @@ import app.ads.NativeAds;
 public class Main_Page_Activity extends BaseActivity {
 
     public ImageView shareButton, guideButton, liveScoreButton, rateButton;
+    public Dialog updateDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -184,11 +185,11 @@ public class Main_Page_Activity extends BaseActivity {
     }
 
     /**
-     * Each call builds and shows a new dialog instance. Nothing here checks whether one is already
-     * open.
+     * Builds and shows a new dialog instance unless the last one is still open.
      */
     public final void updateDialog() {
-        final Dialog dialog = new Dialog(Main_Page_Activity.this);
+        if (updateDialog != null && updateDialog.isShowing()) return;
+        final Dialog dialog = updateDialog = new Dialog(Main_Page_Activity.this);
         dialog.setContentView(R.layout.update_dialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -299,8 +300,8 @@ public class Main_Page_Activity extends BaseActivity {
     }
 
     /**
-     * With showUpdate "1" this runs on every pause. A normal launch runs onCreate and then
-     * onResume, so two update dialogs are shown at start.
+     * With showUpdate "1" this runs on every pause. The dialog open since onCreate or onResume
+     * stays the only one.
      */
     @Override
     public final void onPause() {
@@ -311,8 +312,8 @@ public class Main_Page_Activity extends BaseActivity {
     }
 
     /**
-     * Runs on every return to the foreground, adding another update dialog each time when
-     * showUpdate is "1".
+     * Runs on every return to the foreground, showing the update dialog again once it was closed,
+     * when showUpdate is "1".
      */
     @Override
     public final void onResume() {
@@ -320,5 +321,12 @@ public class Main_Page_Activity extends BaseActivity {
         if (AdConfig.showUpdate.equalsIgnoreCase("1")) {
             updateDialog();
         }
+    }
+
+    /** The update dialog closes with the screen, so its window doesn't outlive it. */
+    @Override
+    protected void onDestroy() {
+        if (updateDialog != null) updateDialog.dismiss();
+        super.onDestroy();
     }
 }

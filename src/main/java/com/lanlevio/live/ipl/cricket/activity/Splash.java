@@ -22,6 +22,7 @@ public class Splash extends BaseActivity {
 
     public AppPreferences prefsHelper;
     public String privacyAccepted, subscriptionAccepted;
+    public Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class Splash extends BaseActivity {
         subscriptionAccepted = prefsHelper.prefs.getString("Subscription", "");
         // Routing: privacy not "accept" goes to terms. Privacy accepted but subscription not goes
         // to Live_Cricket_Tv_ContentActivity. Both accepted goes to Main_Page_Activity.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (AdConfig.appOpenAd.equalsIgnoreCase("1")) {
@@ -101,6 +102,13 @@ public class Splash extends BaseActivity {
                 }
             }
         }, 6500);
+    }
+
+    /** A splash left before its wait ends routes nowhere. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

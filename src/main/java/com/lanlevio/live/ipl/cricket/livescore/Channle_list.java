@@ -32,17 +32,20 @@ public class Channle_list extends BaseActivity {
     public ImageView channelTwoButton;
 
     public ImageView playButton;
+    public Dialog errorDialog;
+    public final android.os.Handler handler = new android.os.Handler();
 
     // The dialog stays up for 2,500 ms, then is dismissed and the toast follows. The handler is
-    // created on the calling thread, which is the UI thread when called from a click.
+    // created with the screen, on the UI thread; leaving the screen closes the dialog and drops
+    // the toast.
     public final void showErrorDialog() {
         // Show error dialog
-        final Dialog errorDialog = new Dialog(this);
+        final Dialog errorDialog = this.errorDialog = new Dialog(this);
         errorDialog.setContentView(R.layout.ww);
         errorDialog.show();
 
         // Auto dismiss after 2.5 seconds
-        new android.os.Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (errorDialog != null) {
@@ -52,6 +55,13 @@ public class Channle_list extends BaseActivity {
                 Toast.makeText(Channle_list.this, "Something went wrong..!! Please try again", Toast.LENGTH_SHORT).show();
             }
         }, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (errorDialog != null) errorDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

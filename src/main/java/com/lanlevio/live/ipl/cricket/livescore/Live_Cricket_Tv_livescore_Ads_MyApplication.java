@@ -279,15 +279,15 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
     }
 
     /**
-     * Every callback, including destroyed and stopped, overwrites currentActivity, so it can point
-     * at an activity that is finishing.
+     * Every callback but destroyed overwrites currentActivity, so it can point at an activity that
+     * is stopped; a destroyed one is let go.
      */
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         this.currentActivity = activity;
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        this.currentActivity = activity;
+        if (this.currentActivity == activity) this.currentActivity = null;
     }
 
     public final void onActivityPaused(Activity activity) {

@@ -12,6 +12,7 @@ import com.lanlevio.live.ipl.cricket.livescore.livescore_Activity_Main;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.AdConfig;
@@ -47,16 +48,22 @@ public class Main_Page_ActivityTest extends ScreenTestBase {
     }
 
     @Test
-    public void theUpdateDialogOpensTheUpdateLinkAndCloses() {
+    public void theUpdateDialogShowsOnceOpensTheUpdateLinkAndClosesWithTheScreen() {
         AdConfig.showUpdate = "1";
-        Main_Page_Activity home = home();
+        ActivityController<Main_Page_Activity> screen = Robolectric.buildActivity(Main_Page_Activity.class).setup();
+        screen.pause().stop().restart().start().resume();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        Main_Page_Activity home = screen.get();
         Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(update.isShowing());
 
         update.findViewById(R.id.update).performClick();
 
         assertEquals(AdConfig.updateUrl, started(home).getDataString());
         assertFalse(update.isShowing());
+        screen.pause().resume();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        screen.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -46,4 +46,13 @@ public class SplashTest extends ScreenTestBase {
             assertEquals(i == 1 ? 0 : -1, Live_Cricket_Tv_livescore_Ads_MyApplication.adIndex);
         }
     }
+
+    @Test
+    public void aSplashLeftBeforeTheWaitEndsRoutesNowhere() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(Splash.class).setup().pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(6500));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
 }
