@@ -58,9 +58,9 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.binding.tvSeriesName.setText(matches.get(position).getSeries() != null ? matches.get(position).getSeries().getName() :
                 matches.get(position).getTitle());
         viewHolder.binding.tvStatus.setText(matches.get(position).getDescription());
-        // With no series, or a series whose type list is null or empty, the match's own type is shown;
-        // otherwise the first series type is shown. Any exception here is only printed, leaving
-        // the view with whatever text it had before.
+        // With no series, or a series whose type list is null or empty, the match's own type is
+        // shown; otherwise the first series type is shown. Any exception here is only printed,
+        // leaving the view with whatever text it had before.
         try {
             viewHolder.binding.tvMatchType.setText(matches.get(position).getSeries() == null ? matches.get(position).getMatchType() :
                     (matches.get(position).getSeries().getMatchTypes() != null && !matches.get(position).getSeries().getMatchTypes().isEmpty()) ? matches.get(position).getSeries().getMatchTypes().get(0).getName() :

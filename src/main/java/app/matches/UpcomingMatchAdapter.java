@@ -85,7 +85,8 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.binding.tvAwayTeamNm.setText((matches.get(position).getAwayTeam() != null) ? matches.get(position).getAwayTeam().getName() : "Away");
 
         viewHolder.binding.tvSeriesName.setText(matches.get(position).getSeries() == null ? matches.get(position).getTitle() : matches.get(position).getSeries().getName());
-        // With no series or no series types, the match's own type is shown; otherwise the first series type is shown.
+        // With no series or no series types, the match's own type is shown; otherwise the first
+        // series type is shown.
         viewHolder.binding.mtType.setText(matches.get(position).getSeries() == null || matches.get(position).getSeries().getMatchTypes().isEmpty() ? matches.get(position).getMatchType() : matches.get(position).getSeries().getMatchTypes().get(0).getName());
 
         // Title and venue name are joined with a bullet: "Final" and "City Ground" give "Final •
