@@ -16,6 +16,7 @@ import com.lanlevio.live.ipl.cricket.R;
 import java.util.ArrayList;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 import databinding.ViewCommentaryBollsBinding;
 import model.Ball;
 import model.Commentary;
@@ -52,19 +53,19 @@ public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerV
         // missingId always holds the view being looked up, so the exception names the first one
         // absent from the layout.
         int missingId = R.id.tv_balls_num;
-        TextView textView = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_balls_num);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_balls_num);
         if (textView != null) {
             missingId = R.id.tv_balls_run;
-            TextView textView2 = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_balls_run);
+            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_balls_run);
             if (textView2 != null) {
                 missingId = R.id.tv_comm_text;
-                TextView textView3 = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_comm_text);
+                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_comm_text);
                 if (textView3 != null) {
                     missingId = R.id.tv_over_header;
-                    TextView textView4 = (TextView) com.google.gson.internal.b_2.a(inflate, R.id.tv_over_header);
+                    TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.tv_over_header);
                     if (textView4 != null) {
                         missingId = R.id.view_partition_endover;
-                        View partition = com.google.gson.internal.b_2.a(inflate, R.id.view_partition_endover);
+                        View partition = ViewBindings.findChildViewById(inflate, R.id.view_partition_endover);
                         if (partition != null) {
                             return new BallViewHolder(new ViewCommentaryBollsBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, partition));
                         }

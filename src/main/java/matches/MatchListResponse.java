@@ -2,7 +2,7 @@ package matches;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import model.Match;
 
 /**
@@ -10,13 +10,13 @@ import model.Match;
  */
 public final class MatchListResponse {
 
-    @JsonField("LiveMatches")
+    @SerializedName("LiveMatches")
     private ArrayList<Match> liveMatches = new ArrayList<>();
 
-    @JsonField("UpcomingMatches")
+    @SerializedName("UpcomingMatches")
     private ArrayList<Match> upcomingMatches = new ArrayList<>();
 
-    @JsonField("RecentMatches")
+    @SerializedName("RecentMatches")
     private ArrayList<Match> recentMatches = new ArrayList<>();
 
     public ArrayList<Match> getLiveMatches() {

@@ -2,23 +2,23 @@ package model;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ball of an over, newest first, with its commentary lines.
  */
 public final class Ball {
 
-    @JsonField("BallNumber")
+    @SerializedName("BallNumber")
     private Integer ballNumber;
 
-    @JsonField("Runs")
+    @SerializedName("Runs")
     private Integer runs;
 
-    @JsonField("IsWicket")
+    @SerializedName("IsWicket")
     private Boolean wicket;
 
-    @JsonField("Commentaries")
+    @SerializedName("Commentaries")
     private ArrayList<Commentary> commentaries = null;
 
     public Integer getBallNumber() {

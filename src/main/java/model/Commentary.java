@@ -1,16 +1,16 @@
 package model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One line of commentary. Its type is "EndOfOver" for the summary that closes an over.
  */
 public final class Commentary {
 
-    @JsonField("Type")
+    @SerializedName("Type")
     private String type;
 
-    @JsonField("Text")
+    @SerializedName("Text")
     private String text;
 
     public String getType() {

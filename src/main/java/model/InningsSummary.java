@@ -2,7 +2,7 @@ package model;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One innings of the commentary: the batting team and, when asked for, a page of its overs,
@@ -10,10 +10,10 @@ import json.JsonField;
  */
 public final class InningsSummary {
 
-    @JsonField("TeamId")
+    @SerializedName("TeamId")
     private Integer teamId;
 
-    @JsonField("Overs")
+    @SerializedName("Overs")
     private ArrayList<Over> overs = null;
 
     public Integer getTeamId() {

@@ -6,7 +6,7 @@ import cricket.model.Competition;
 import cricket.model.Innings;
 import cricket.model.Team;
 import cricket.model.Venue;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One match of the match lists, read under the same keys as a match centre's Fixture. The lists'
@@ -14,67 +14,67 @@ import json.JsonField;
  */
 public final class Match {
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("CompetitionId")
+    @SerializedName("CompetitionId")
     private Integer competitionId;
 
-    @JsonField("Competition")
+    @SerializedName("Competition")
     private Competition competition;
 
     /**
      * The match's own name, such as "2nd T20I".
      */
-    @JsonField("Name")
+    @SerializedName("Name")
     private String title;
 
-    @JsonField("Subtitle")
+    @SerializedName("Subtitle")
     private String subtitle;
 
-    @JsonField("SeriesName")
+    @SerializedName("SeriesName")
     private String seriesName;
 
-    @JsonField("GameType")
+    @SerializedName("GameType")
     private String matchType;
 
     /**
      * A short state, such as "Live" or "Completed".
      */
-    @JsonField("GameStatus")
+    @SerializedName("GameStatus")
     private String status;
 
     /**
      * A sentence on the state or the result, such as "India won by 6 wickets".
      */
-    @JsonField("ResultText")
+    @SerializedName("ResultText")
     private String summary;
 
-    @JsonField("StartDateTime")
+    @SerializedName("StartDateTime")
     private String startDate;
 
-    @JsonField("IsLive")
+    @SerializedName("IsLive")
     private boolean live;
 
-    @JsonField("IsInProgress")
+    @SerializedName("IsInProgress")
     private boolean started;
 
-    @JsonField("IsCompleted")
+    @SerializedName("IsCompleted")
     private boolean completed;
 
-    @JsonField("HomeTeamId")
+    @SerializedName("HomeTeamId")
     private Integer homeTeamId;
 
-    @JsonField("HomeTeam")
+    @SerializedName("HomeTeam")
     private Team homeTeam;
 
-    @JsonField("AwayTeam")
+    @SerializedName("AwayTeam")
     private Team awayTeam;
 
-    @JsonField("Venue")
+    @SerializedName("Venue")
     private Venue venue;
 
-    @JsonField("Innings")
+    @SerializedName("Innings")
     private ArrayList<Innings> innings = null;
 
     public Integer getId() {

@@ -3,7 +3,7 @@ package model;
 import java.util.ArrayList;
 
 import app.model.cricket.Team;
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A match's ball-by-ball commentary: its two teams and every innings, of which only the asked one
@@ -11,13 +11,13 @@ import json.JsonField;
  */
 public final class MatchSummaryData {
 
-    @JsonField("TeamOne")
+    @SerializedName("TeamOne")
     private Team teamOne;
 
-    @JsonField("TeamTwo")
+    @SerializedName("TeamTwo")
     private Team teamTwo;
 
-    @JsonField("Innings")
+    @SerializedName("Innings")
     private ArrayList<InningsSummary> innings = null;
 
     public Team getTeamOne() {

@@ -2,32 +2,32 @@ package model;
 
 import java.util.ArrayList;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One over of the commentary. Over number 0 holds the text before the first ball.
  */
 public final class Over {
 
-    @JsonField("OverNumber")
+    @SerializedName("OverNumber")
     private Integer overNumber;
 
     /**
      * The batting side's total and wickets at the end of the over.
      */
-    @JsonField("Score")
+    @SerializedName("Score")
     private Integer score;
 
-    @JsonField("Wickets")
+    @SerializedName("Wickets")
     private Integer wickets;
 
     /**
      * The runs of this over alone.
      */
-    @JsonField("Runs")
+    @SerializedName("Runs")
     private Integer runs;
 
-    @JsonField("Balls")
+    @SerializedName("Balls")
     private ArrayList<Ball> balls = null;
 
     public Integer getOverNumber() {

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -124,40 +125,40 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_upcoming_match, parent, false);
         // Look up every required child view; the first missing one is reported by its resource name
         int missingId = R.id.MT_type;
-        AppCompatTextView mtType = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_type);
+        AppCompatTextView mtType = ViewBindings.findChildViewById(view, R.id.MT_type);
         if (mtType != null) {
             missingId = R.id.card_away_ieam;
             // Both team cards and ly_current_mt are only checked for presence; they are not kept
             // in the binding.
-            if ((CardView) com.google.gson.internal.b_2.a(view, R.id.card_away_ieam) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.card_away_ieam) != null) {
                 missingId = R.id.card_home_team;
-                if ((CardView) com.google.gson.internal.b_2.a(view, R.id.card_home_team) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.card_home_team) != null) {
                     CardView rootCard = (CardView) view;
                     missingId = R.id.img_away_team;
-                    ImageView imgAwayTeam = (ImageView) com.google.gson.internal.b_2.a(view, R.id.img_away_team);
+                    ImageView imgAwayTeam = ViewBindings.findChildViewById(view, R.id.img_away_team);
                     if (imgAwayTeam != null) {
                         missingId = R.id.img_home_team;
-                        ImageView imgHomeTeam = (ImageView) com.google.gson.internal.b_2.a(view, R.id.img_home_team);
+                        ImageView imgHomeTeam = ViewBindings.findChildViewById(view, R.id.img_home_team);
                         if (imgHomeTeam != null) {
                             missingId = R.id.ly_current_mt;
-                            if ((LinearLayout) com.google.gson.internal.b_2.a(view, R.id.ly_current_mt) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.ly_current_mt) != null) {
                                 missingId = R.id.tv_away_team_nm;
-                                TextView tvAwayTeamNm = (TextView) com.google.gson.internal.b_2.a(view, R.id.tv_away_team_nm);
+                                TextView tvAwayTeamNm = ViewBindings.findChildViewById(view, R.id.tv_away_team_nm);
                                 if (tvAwayTeamNm != null) {
                                     missingId = R.id.tv_home_team_nm;
-                                    TextView tvHomeTeamNm = (TextView) com.google.gson.internal.b_2.a(view,
+                                    TextView tvHomeTeamNm = ViewBindings.findChildViewById(view,
                                             R.id.tv_home_team_nm);
                                     if (tvHomeTeamNm != null) {
                                         missingId = R.id.tv_match_place;
-                                        TextView tvMatchPlace = (TextView) com.google.gson.internal.b_2.a(view,
+                                        TextView tvMatchPlace = ViewBindings.findChildViewById(view,
                                                 R.id.tv_match_place);
                                         if (tvMatchPlace != null) {
                                             missingId = R.id.tv_result_text;
-                                            AppCompatTextView tvResultText = (AppCompatTextView) com.google.gson.internal.b_2.a(view,
+                                            AppCompatTextView tvResultText = ViewBindings.findChildViewById(view,
                                                     R.id.tv_result_text);
                                             if (tvResultText != null) {
                                                 missingId = R.id.tv_series_name;
-                                                TextView tvSeriesName = (TextView) com.google.gson.internal.b_2.a(view,
+                                                TextView tvSeriesName = ViewBindings.findChildViewById(view,
                                                         R.id.tv_series_name);
                                                 if (tvSeriesName != null) {
                                                     // The root CardView is passed in two positions of

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
@@ -318,83 +319,83 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       int missingId = R.id.MT_iv_flag1;
       // Each lookup sets missingId before it runs, so the exception names the first view not found
       // in this order.
-      ImageView homeFlag = (ImageView) com.google.gson.internal.b_2.a(view, R.id.MT_iv_flag1);
+      ImageView homeFlag = ViewBindings.findChildViewById(view, R.id.MT_iv_flag1);
       if (homeFlag != null) {
          missingId = R.id.MT_iv_flag2;
-         ImageView awayFlag = (ImageView) com.google.gson.internal.b_2.a(view, R.id.MT_iv_flag2);
+         ImageView awayFlag = ViewBindings.findChildViewById(view, R.id.MT_iv_flag2);
          if (awayFlag != null) {
             missingId = R.id.MT_result_tv;
-            AppCompatTextView resultText = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_result_tv);
+            AppCompatTextView resultText = ViewBindings.findChildViewById(view, R.id.MT_result_tv);
             if (resultText != null) {
                missingId = R.id.MT_Series_name_tv;
-               AppCompatTextView seriesNameText = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_Series_name_tv);
+               AppCompatTextView seriesNameText = ViewBindings.findChildViewById(view, R.id.MT_Series_name_tv);
                if (seriesNameText != null) {
                   missingId = R.id.MT_T1_name;
-                  AppCompatTextView homeTeamName = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T1_name);
+                  AppCompatTextView homeTeamName = ViewBindings.findChildViewById(view, R.id.MT_T1_name);
                   if (homeTeamName != null) {
                      missingId = R.id.MT_T1_ovs;
-                     AppCompatTextView homeOvers = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T1_ovs);
+                     AppCompatTextView homeOvers = ViewBindings.findChildViewById(view, R.id.MT_T1_ovs);
                      if (homeOvers != null) {
                         missingId = R.id.MT_T1_score;
-                        AppCompatTextView homeScore = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T1_score);
+                        AppCompatTextView homeScore = ViewBindings.findChildViewById(view, R.id.MT_T1_score);
                         if (homeScore != null) {
                            missingId = R.id.MT_T1_score_00;
                            // The two score_00 views and the two team cards are only checked for
                            // presence and are not kept in the binding.
-                           if ((AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T1_score_00) != null) {
+                           if (ViewBindings.findChildViewById(view, R.id.MT_T1_score_00) != null) {
                               missingId = R.id.MT_T2_name;
-                              AppCompatTextView awayTeamName = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T2_name);
+                              AppCompatTextView awayTeamName = ViewBindings.findChildViewById(view, R.id.MT_T2_name);
                               if (awayTeamName != null) {
                                  missingId = R.id.MT_T2_ovs;
-                                 AppCompatTextView awayOvers = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T2_ovs);
+                                 AppCompatTextView awayOvers = ViewBindings.findChildViewById(view, R.id.MT_T2_ovs);
                                  if (awayOvers != null) {
                                     missingId = R.id.MT_T2_score;
-                                    AppCompatTextView awayScore = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T2_score);
+                                    AppCompatTextView awayScore = ViewBindings.findChildViewById(view, R.id.MT_T2_score);
                                     if (awayScore != null) {
                                        missingId = R.id.MT_T2_score_00;
-                                       if ((AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_T2_score_00) != null) {
+                                       if (ViewBindings.findChildViewById(view, R.id.MT_T2_score_00) != null) {
                                           missingId = R.id.MT_type;
-                                          AppCompatTextView matchType = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_type);
+                                          AppCompatTextView matchType = ViewBindings.findChildViewById(view, R.id.MT_type);
                                           if (matchType != null) {
                                              missingId = R.id.MT_type_upcoming;
-                                             AppCompatTextView upcomingMatchType = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_type_upcoming);
+                                             AppCompatTextView upcomingMatchType = ViewBindings.findChildViewById(view, R.id.MT_type_upcoming);
                                              if (upcomingMatchType != null) {
                                                 missingId = R.id.MT_won_tv;
-                                                AppCompatTextView wonText = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.MT_won_tv);
+                                                AppCompatTextView wonText = ViewBindings.findChildViewById(view, R.id.MT_won_tv);
                                                 if (wonText != null) {
                                                    missingId = R.id.card_away_ieam;
-                                                   if ((CardView) com.google.gson.internal.b_2.a(view, R.id.card_away_ieam) != null) {
+                                                   if (ViewBindings.findChildViewById(view, R.id.card_away_ieam) != null) {
                                                       missingId = R.id.card_home_team;
-                                                      if ((CardView) com.google.gson.internal.b_2.a(view, R.id.card_home_team) != null) {
+                                                      if (ViewBindings.findChildViewById(view, R.id.card_home_team) != null) {
                                                          // The inflated root must be a CardView, or this cast
                                                          // throws.
                                                          CardView card = (CardView) view;
                                                          missingId = R.id.img_away_team;
-                                                         ImageView awayTeamImage = (ImageView) com.google.gson.internal.b_2.a(view, R.id.img_away_team);
+                                                         ImageView awayTeamImage = ViewBindings.findChildViewById(view, R.id.img_away_team);
                                                          if (awayTeamImage != null) {
                                                             missingId = R.id.img_home_team;
-                                                            ImageView homeTeamImage = (ImageView) com.google.gson.internal.b_2.a(view, R.id.img_home_team);
+                                                            ImageView homeTeamImage = ViewBindings.findChildViewById(view, R.id.img_home_team);
                                                             if (homeTeamImage != null) {
                                                                missingId = R.id.ly_current_mt;
-                                                               LinearLayout currentLayout = (LinearLayout) com.google.gson.internal.b_2.a(view, R.id.ly_current_mt);
+                                                               LinearLayout currentLayout = ViewBindings.findChildViewById(view, R.id.ly_current_mt);
                                                                if (currentLayout != null) {
                                                                   missingId = R.id.ly_upcoming_mt;
-                                                                  LinearLayout upcomingLayout = (LinearLayout) com.google.gson.internal.b_2.a(view, R.id.ly_upcoming_mt);
+                                                                  LinearLayout upcomingLayout = ViewBindings.findChildViewById(view, R.id.ly_upcoming_mt);
                                                                   if (upcomingLayout != null) {
                                                                      missingId = R.id.tv_away_team_nm;
-                                                                     TextView awayTeamNameText = (TextView) com.google.gson.internal.b_2.a(view, R.id.tv_away_team_nm);
+                                                                     TextView awayTeamNameText = ViewBindings.findChildViewById(view, R.id.tv_away_team_nm);
                                                                      if (awayTeamNameText != null) {
                                                                         missingId = R.id.tv_home_team_nm;
-                                                                        TextView homeTeamNameText = (TextView) com.google.gson.internal.b_2.a(view, R.id.tv_home_team_nm);
+                                                                        TextView homeTeamNameText = ViewBindings.findChildViewById(view, R.id.tv_home_team_nm);
                                                                         if (homeTeamNameText != null) {
                                                                            missingId = R.id.tv_match_place;
-                                                                           TextView matchPlace = (TextView) com.google.gson.internal.b_2.a(view, R.id.tv_match_place);
+                                                                           TextView matchPlace = ViewBindings.findChildViewById(view, R.id.tv_match_place);
                                                                            if (matchPlace != null) {
                                                                               missingId = R.id.tv_result_text;
-                                                                              AppCompatTextView upcomingResultText = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_result_text);
+                                                                              AppCompatTextView upcomingResultText = ViewBindings.findChildViewById(view, R.id.tv_result_text);
                                                                               if (upcomingResultText != null) {
                                                                                  missingId = R.id.tv_series_name;
-                                                                                 TextView upcomingSeriesName = (TextView) com.google.gson.internal.b_2.a(view, R.id.tv_series_name);
+                                                                                 TextView upcomingSeriesName = ViewBindings.findChildViewById(view, R.id.tv_series_name);
                                                                                  if (upcomingSeriesName != null) {
                                                                                     MatchItemBinding binding = new MatchItemBinding(card, homeFlag, awayFlag, resultText, seriesNameText, homeTeamName, homeOvers, homeScore, awayTeamName, awayOvers, awayScore, matchType, upcomingMatchType, wonText, card, awayTeamImage, homeTeamImage, currentLayout, upcomingLayout, awayTeamNameText, homeTeamNameText, matchPlace, upcomingResultText, upcomingSeriesName);
                                                                                     return new MatchAdapter.MatchViewHolder(binding);

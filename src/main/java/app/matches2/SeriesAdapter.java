@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList;
@@ -145,18 +146,18 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       int missingId = R.id.card_series_logo;
       // Same pattern as the match rows: missingId names the first view not found. The logo card is
       // only checked for presence.
-      if ((CardView) com.google.gson.internal.b_2.a(view, R.id.card_series_logo) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.card_series_logo) != null) {
          missingId = R.id.competition_image_view;
-         AppCompatImageView competitionImage = (AppCompatImageView) com.google.gson.internal.b_2.a(view, R.id.competition_image_view);
+         AppCompatImageView competitionImage = ViewBindings.findChildViewById(view, R.id.competition_image_view);
          if (competitionImage != null) {
             missingId = R.id.date_text_view;
-            AppCompatTextView dateText = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.date_text_view);
+            AppCompatTextView dateText = ViewBindings.findChildViewById(view, R.id.date_text_view);
             if (dateText != null) {
                missingId = R.id.layout_series;
-               LinearLayoutCompat seriesLayout = (LinearLayoutCompat) com.google.gson.internal.b_2.a(view, R.id.layout_series);
+               LinearLayoutCompat seriesLayout = ViewBindings.findChildViewById(view, R.id.layout_series);
                if (seriesLayout != null) {
                   missingId = R.id.name_text_view;
-                  AppCompatTextView nameText = (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.name_text_view);
+                  AppCompatTextView nameText = ViewBindings.findChildViewById(view, R.id.name_text_view);
                   if (nameText != null) {
                      // The inflated root must be a CardView, or this cast throws.
                      CardView root = (CardView) view;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
@@ -71,12 +72,12 @@ public class CommentaryFragment extends Fragment {
         int missingId = R.id.card_match_item;
         // Required views are checked in order, and missingId is moved on after each one is found.
         // The exception therefore always names the first view that is missing.
-        if ((LinearLayout) com.google.gson.internal.b_2.a(view, R.id.card_match_item) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.card_match_item) != null) {
             missingId = R.id.tabs_comm;
-            TabLayout tabs = (TabLayout) com.google.gson.internal.b_2.a(view, R.id.tabs_comm);
+            TabLayout tabs = ViewBindings.findChildViewById(view, R.id.tabs_comm);
             if (tabs != null) {
                 missingId = R.id.viewPager_comm;
-                ViewPager viewPager = (ViewPager) com.google.gson.internal.b_2.a(view, R.id.viewPager_comm);
+                ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.viewPager_comm);
                 if (viewPager != null) {
                     commentaryBinding = new CommentaryBinding((ConstraintLayout) view, tabs, viewPager);
                     apiService = (ApiService) ApiClient.getInstance().getService();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
@@ -175,7 +176,7 @@ public class MatchSummaryFragment extends Fragment {
     // Finds a required child view and fails the same way generated view bindings do
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View parent, int id) {
-        View view = com.google.gson.internal.b_2.a(parent, id);
+        View view = ViewBindings.findChildViewById(parent, id);
         if (view == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.activity.ActivityMatchSummary;
@@ -88,13 +89,13 @@ public class ScorecardFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_scorecard, container, false);
         // 필수 뷰가 없으면 해당 ID 이름으로 예외를 던집니다.
         int missingId = R.id.progressBar;
-        ImageView progressBar = (ImageView) com.google.gson.internal.b_2.a(view, R.id.progressBar);
+        ImageView progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             missingId = R.id.tabs_inning;
-            TabLayout tabs = (TabLayout) com.google.gson.internal.b_2.a(view, R.id.tabs_inning);
+            TabLayout tabs = ViewBindings.findChildViewById(view, R.id.tabs_inning);
             if (tabs != null) {
                 missingId = R.id.viewPager_inning;
-                ViewPager viewPager = (ViewPager) com.google.gson.internal.b_2.a(view, R.id.viewPager_inning);
+                ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.viewPager_inning);
                 if (viewPager != null) {
                     scorecardBinding = new ScorecardBinding((ConstraintLayout) view, progressBar, tabs, viewPager);
                     // apiService must be set before loadScorecard runs, because that method uses

@@ -1,5 +1,7 @@
 package competition.data;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,45 +9,45 @@ import java.io.Serializable;
  * retyping fields breaks reading older serialized instances.
  */
 public final class Competition implements Serializable {
-    @json.SerializedKey("BannerImageUrl")
+    @SerializedName("BannerImageUrl")
     private String bannerImageUrl;
-    @json.SerializedKey("DrinksNotificationEnabled")
+    @SerializedName("DrinksNotificationEnabled")
     private Boolean drinksNotificationEnabled;
-    @json.SerializedKey("EndDateTime")
+    @SerializedName("EndDateTime")
     private String endDateTime;
     /**
      * This field reads the key "Id", while TourDetails carries "CompetitionId".
      */
-    @json.SerializedKey("Id")
+    @SerializedName("Id")
     private Integer competitionId;
-    @json.SerializedKey("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
     /**
      * Boxed Booleans stay null when their key is absent, which is different from false.
      */
-    @json.SerializedKey("IsPublished")
+    @SerializedName("IsPublished")
     private Boolean isPublished;
-    @json.SerializedKey("IsWomensCompetition")
+    @SerializedName("IsWomensCompetition")
     private Boolean isWomensCompetition;
-    @json.SerializedKey("Name")
+    @SerializedName("Name")
     private String name;
-    @json.SerializedKey("Order")
+    @SerializedName("Order")
     private Integer order;
-    @json.SerializedKey("RelatedSeriesIds")
+    @SerializedName("RelatedSeriesIds")
     private String relatedSeriesIds;
-    @json.SerializedKey("SitecoreId")
+    @SerializedName("SitecoreId")
     private String sitecoreId;
-    @json.SerializedKey("StartDateTime")
+    @SerializedName("StartDateTime")
     private String startDateTime;
-    @json.SerializedKey("StatisticsProvider")
+    @SerializedName("StatisticsProvider")
     private String statisticsProvider;
-    @json.SerializedKey("ThemeUrl")
+    @SerializedName("ThemeUrl")
     private String themeUrl;
-    @json.SerializedKey("TwitterHandle")
+    @SerializedName("TwitterHandle")
     private String twitterHandle;
-    @json.SerializedKey("Url")
+    @SerializedName("Url")
     private String url;
-    @json.SerializedKey("ViewerVerdict")
+    @SerializedName("ViewerVerdict")
     private Boolean viewerVerdict;
 
     public final Integer getCompetitionId() {

@@ -1,11 +1,13 @@
 package competition.data;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 public final class CompetitionDetailsResponse {
-    @json.SerializedKey("CurrentCompetitionDetails")
+    @SerializedName("CurrentCompetitionDetails")
     private ArrayList<TourDetails> currentCompetitionDetails = null;
-    @json.SerializedKey("ResponseError")
+    @SerializedName("ResponseError")
     private Boolean responseError;
 
     public final ArrayList<TourDetails> getSeries() {

@@ -1,12 +1,14 @@
 package competition.data;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
  * A competition's standings table, one row a team, in table order.
  */
 public final class StandingsResponse {
-    @json.SerializedKey("Standings")
+    @SerializedName("Standings")
     private ArrayList<Row> standings = null;
 
     public final ArrayList<Row> getStandings() {
@@ -14,22 +16,22 @@ public final class StandingsResponse {
     }
 
     public static final class Row {
-        @json.SerializedKey("TeamName")
+        @SerializedName("TeamName")
         private String teamName;
-        @json.SerializedKey("Played")
+        @SerializedName("Played")
         private Integer played;
-        @json.SerializedKey("Won")
+        @SerializedName("Won")
         private Integer won;
-        @json.SerializedKey("Lost")
+        @SerializedName("Lost")
         private Integer lost;
-        @json.SerializedKey("NoResult")
+        @SerializedName("NoResult")
         private Integer noResult;
-        @json.SerializedKey("Points")
+        @SerializedName("Points")
         private Integer points;
         /**
          * Net run rate as text, signed, such as "+0.512".
          */
-        @json.SerializedKey("NetRunRate")
+        @SerializedName("NetRunRate")
         private String netRunRate;
 
         public final String getTeamName() {

@@ -1,35 +1,37 @@
 package competition.data;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
- * Bound from JSON by the SerializedKey names, so Java fields can be renamed freely, but changing a
+ * Bound from JSON by the SerializedName keys, so Java fields can be renamed freely, but changing a
  * key string stops that field from being filled.
  */
 public final class TourDetails {
-    @json.SerializedKey("BannerUrl")
+    @SerializedName("BannerUrl")
     private String bannerUrl;
-    @json.SerializedKey("CompetitionId")
+    @SerializedName("CompetitionId")
     private Integer competitionId;
-    @json.SerializedKey("EndDateTime")
+    @SerializedName("EndDateTime")
     private String endDateTime;
-    @json.SerializedKey("Formats")
+    @SerializedName("Formats")
     private ArrayList<Object> formats = null;
-    @json.SerializedKey("IsTour")
+    @SerializedName("IsTour")
     private boolean isTour;
-    @json.SerializedKey("LogoUrl")
+    @SerializedName("LogoUrl")
     private String logoUrl;
-    @json.SerializedKey("Name")
+    @SerializedName("Name")
     private String name;
-    @json.SerializedKey("Order")
+    @SerializedName("Order")
     private Integer order;
-    @json.SerializedKey("SeriesUrl")
+    @SerializedName("SeriesUrl")
     private String seriesUrl;
-    @json.SerializedKey("StartDateTime")
+    @SerializedName("StartDateTime")
     private String startDateTime;
-    @json.SerializedKey("TourCompetitions")
+    @SerializedName("TourCompetitions")
     private ArrayList<Competition> tourCompetitions = null;
-    @json.SerializedKey("TourId")
+    @SerializedName("TourId")
     private Integer tourId;
 
     public final Integer getCompetitionId() {

@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,64 +10,64 @@ import java.util.ArrayList;
  */
 public final class BattingScorecard {
 
-    @JsonField("BallsFaced")
+    @SerializedName("BallsFaced")
     private Integer ballsFaced;
 
-    @JsonField("BattingMinutes")
+    @SerializedName("BattingMinutes")
     private Integer battingMinutes;
 
-    @JsonField("BattingOrder")
+    @SerializedName("BattingOrder")
     private Integer battingOrder;
 
-    @JsonField("BattingStartDay")
+    @SerializedName("BattingStartDay")
     private Integer battingStartDay;
 
-    @JsonField("BowledByPlayerId")
+    @SerializedName("BowledByPlayerId")
     private Integer bowledByPlayerId;
 
-    @JsonField("DismissalText")
+    @SerializedName("DismissalText")
     private String dismissalText;
 
     /**
      * DismissalTypeId is kept as a String, while the player ids are Integers.
      */
-    @JsonField("DismissalTypeId")
+    @SerializedName("DismissalTypeId")
     private String dismissalTypeId;
 
-    @JsonField("DismissedByPlayerId")
+    @SerializedName("DismissedByPlayerId")
     private Integer dismissedByPlayerId;
 
-    @JsonField("FoursScored")
+    @SerializedName("FoursScored")
     private Integer foursScored;
 
-    @JsonField("IsBatting")
+    @SerializedName("IsBatting")
     private Boolean isBatting;
 
-    @JsonField("IsOnStrike")
+    @SerializedName("IsOnStrike")
     private Boolean isOnStrike;
 
-    @JsonField("IsOut")
+    @SerializedName("IsOut")
     private Boolean isOut;
 
-    @JsonField("PlayerId")
+    @SerializedName("PlayerId")
     private Integer playerId;
 
-    @JsonField("RunsScored")
+    @SerializedName("RunsScored")
     private Integer runsScored;
 
-    @JsonField("SixesScored")
+    @SerializedName("SixesScored")
     private Integer sixesScored;
 
     /**
      * Strike rate is taken from the payload as sent and is not derived from runs and balls here.
      */
-    @JsonField("StrikeRate")
+    @SerializedName("StrikeRate")
     private Double strikeRate;
 
     /**
      * videos stays null when absent, and its elements are untyped.
      */
-    @JsonField("Videos")
+    @SerializedName("Videos")
     private ArrayList<Object> videos = null;
 
     public Integer getBallsFaced() {

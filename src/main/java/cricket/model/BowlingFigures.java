@@ -1,52 +1,52 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bowler's figures mapped from JSON. Values may be null and are not recomputed here.
  */
 public final class BowlingFigures {
 
-    @JsonField("BallsBowled")
+    @SerializedName("BallsBowled")
     private Integer ballsBowled;
 
-    @JsonField("DotBalls")
+    @SerializedName("DotBalls")
     private Integer dotBalls;
 
     /**
      * Economy is read as sent and is not derived from runs and overs.
      */
-    @JsonField("Economy")
+    @SerializedName("Economy")
     private Double economy;
 
-    @JsonField("IsOnStrike")
+    @SerializedName("IsOnStrike")
     private Boolean isOnStrike;
 
-    @JsonField("MaidensBowled")
+    @SerializedName("MaidensBowled")
     private Integer maidensBowled;
 
-    @JsonField("NoBalls")
+    @SerializedName("NoBalls")
     private Integer noBalls;
 
-    @JsonField("Order")
+    @SerializedName("Order")
     private Integer order;
 
     /**
      * Overs are kept as the text sent and are not parsed here.
      */
-    @JsonField("OversBowled")
+    @SerializedName("OversBowled")
     private String oversBowled;
 
-    @JsonField("PlayerId")
+    @SerializedName("PlayerId")
     private Integer playerId;
 
-    @JsonField("RunsConceded")
+    @SerializedName("RunsConceded")
     private Integer runsConceded;
 
-    @JsonField("WicketsTaken")
+    @SerializedName("WicketsTaken")
     private Integer wicketsTaken;
 
-    @JsonField("WideBalls")
+    @SerializedName("WideBalls")
     private Integer wideBalls;
 
     public Integer getBalls() {

@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,73 +9,73 @@ import java.util.ArrayList;
  */
 public final class Competition {
 
-    @JsonField("BannerImageUrl")
+    @SerializedName("BannerImageUrl")
     private String bannerImageUrl;
 
-    @JsonField("DrinksNotificationEnabled")
+    @SerializedName("DrinksNotificationEnabled")
     private Boolean drinksNotificationEnabled;
 
     /**
      * Start and end times stay strings and are not parsed here.
      */
-    @JsonField("EndDateTime")
+    @SerializedName("EndDateTime")
     private String endDateTime;
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @JsonField("IsPublished")
+    @SerializedName("IsPublished")
     private Boolean isPublished;
 
-    @JsonField("IsWomensCompetition")
+    @SerializedName("IsWomensCompetition")
     private Boolean isWomensCompetition;
 
-    @JsonField("LegacyCompetitionId")
+    @SerializedName("LegacyCompetitionId")
     private Integer legacyCompetitionId;
 
-    @JsonField("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonField("Order")
+    @SerializedName("Order")
     private Integer order;
 
-    @JsonField("Priority")
+    @SerializedName("Priority")
     private String priority;
 
     /**
      * RelatedSeriesIds is a single String, not a list.
      */
-    @JsonField("RelatedSeriesIds")
+    @SerializedName("RelatedSeriesIds")
     private String relatedSeriesIds;
 
-    @JsonField("SitecoreId")
+    @SerializedName("SitecoreId")
     private String sitecoreId;
 
-    @JsonField("StartDateTime")
+    @SerializedName("StartDateTime")
     private String startDateTime;
 
-    @JsonField("StatisticsProvider")
+    @SerializedName("StatisticsProvider")
     private String statisticsProvider;
 
-    @JsonField("ThemeUrl")
+    @SerializedName("ThemeUrl")
     private String themeUrl;
 
-    @JsonField("TwitterHandle")
+    @SerializedName("TwitterHandle")
     private String twitterHandle;
 
-    @JsonField("Url")
+    @SerializedName("Url")
     private String url;
 
-    @JsonField("ViewerVerdict")
+    @SerializedName("ViewerVerdict")
     private Boolean viewerVerdict;
 
     /**
      * formats is null when absent. The getter returns this same list, not a copy.
      */
-    @JsonField("Formats")
+    @SerializedName("Formats")
     private ArrayList<SeriesFormat> formats = null;
 
     public String getName() {

@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,176 +13,176 @@ public final class Fixture {
      * The away team is a Team while the home team is a TeamSummary. Both carry the same keys, but
      * they are separate types and must be read separately.
      */
-    @JsonField("AwayTeam")
+    @SerializedName("AwayTeam")
     private Team awayTeam;
 
-    @JsonField("AwayTeamId")
+    @SerializedName("AwayTeamId")
     private Integer awayTeamId;
 
     /**
      * Channel elements are untyped.
      */
-    @JsonField("Channels")
+    @SerializedName("Channels")
     private ArrayList<Object> channels = null;
 
-    @JsonField("Competition")
+    @SerializedName("Competition")
     private Competition competition;
 
-    @JsonField("CompetitionId")
+    @SerializedName("CompetitionId")
     private Integer competitionId;
 
     /**
      * Start and end times stay unparsed strings.
      */
-    @JsonField("EndDateTime")
+    @SerializedName("EndDateTime")
     private String endDateTime;
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("FanHashTag")
+    @SerializedName("FanHashTag")
     private String fanHashTag;
 
-    @JsonField("FanSocialEventId")
+    @SerializedName("FanSocialEventId")
     private String fanSocialEventId;
 
-    @JsonField("Featured")
+    @SerializedName("Featured")
     private Boolean featured;
 
-    @JsonField("GameStatus")
+    @SerializedName("GameStatus")
     private String gameStatus;
 
-    @JsonField("GameStatusId")
+    @SerializedName("GameStatusId")
     private String gameStatusId;
 
-    @JsonField("GameType")
+    @SerializedName("GameType")
     private String gameType;
 
-    @JsonField("GameTypeId")
+    @SerializedName("GameTypeId")
     private Integer gameTypeId;
 
-    @JsonField("GamedayStatus")
+    @SerializedName("GamedayStatus")
     private String gamedayStatus;
 
-    @JsonField("HomeTeam")
+    @SerializedName("HomeTeam")
     private TeamSummary homeTeam;
 
-    @JsonField("HomeTeamId")
+    @SerializedName("HomeTeamId")
     private Integer homeTeamId;
 
     /**
      * innings is null when absent. The list getters return the held list itself.
      */
-    @JsonField("Innings")
+    @SerializedName("Innings")
     private ArrayList<Innings> innings = null;
 
-    @JsonField("IsCompleted")
+    @SerializedName("IsCompleted")
     private Boolean isCompleted;
 
-    @JsonField("IsDuckworthLewis")
+    @SerializedName("IsDuckworthLewis")
     private Boolean isDuckworthLewis;
 
-    @JsonField("IsEnableGameday")
+    @SerializedName("IsEnableGameday")
     private Boolean isEnableGameday;
 
-    @JsonField("IsInProgress")
+    @SerializedName("IsInProgress")
     private Boolean isInProgress;
 
-    @JsonField("IsLive")
+    @SerializedName("IsLive")
     private Boolean isLive;
 
-    @JsonField("IsPublished")
+    @SerializedName("IsPublished")
     private Boolean isPublished;
 
-    @JsonField("IsVideoReplays")
+    @SerializedName("IsVideoReplays")
     private Boolean isVideoReplays;
 
-    @JsonField("IsWomensMatch")
+    @SerializedName("IsWomensMatch")
     private Boolean isWomensMatch;
 
-    @JsonField("Name")
+    @SerializedName("Name")
     private String name;
 
     /**
      * officials is null when absent.
      */
-    @JsonField("Officials")
+    @SerializedName("Officials")
     private ArrayList<Umpire> officials = null;
 
-    @JsonField("LegacyFixtureId")
+    @SerializedName("LegacyFixtureId")
     private Integer legacyFixtureId;
 
-    @JsonField("MatchDay")
+    @SerializedName("MatchDay")
     private Integer matchDay;
 
-    @JsonField("MatchDayHomePageImageUrl")
+    @SerializedName("MatchDayHomePageImageUrl")
     private String matchDayHomePageImageUrl;
 
-    @JsonField("MoreInfoUrl")
+    @SerializedName("MoreInfoUrl")
     private String moreInfoUrl;
 
-    @JsonField("NumberOfDays")
+    @SerializedName("NumberOfDays")
     private Integer numberOfDays;
 
-    @JsonField("Order")
+    @SerializedName("Order")
     private Integer order;
 
     /**
      * Remaining overs and total overs are kept as strings, not numbers.
      */
-    @JsonField("OversRemaining")
+    @SerializedName("OversRemaining")
     private String oversRemaining;
 
-    @JsonField("ResultText")
+    @SerializedName("ResultText")
     private String resultText;
 
-    @JsonField("ResultType")
+    @SerializedName("ResultType")
     private String resultType;
 
-    @JsonField("ResultTypeId")
+    @SerializedName("ResultTypeId")
     private String resultTypeId;
 
-    @JsonField("SocialEventId")
+    @SerializedName("SocialEventId")
     private String socialEventId;
 
-    @JsonField("StartDateTime")
+    @SerializedName("StartDateTime")
     private String startDateTime;
 
-    @JsonField("TicketUrl")
+    @SerializedName("TicketUrl")
     private String ticketUrl;
 
-    @JsonField("TossDecision")
+    @SerializedName("TossDecision")
     private String tossDecision;
 
-    @JsonField("TossResult")
+    @SerializedName("TossResult")
     private String tossResult;
 
-    @JsonField("TotalOvers")
+    @SerializedName("TotalOvers")
     private String totalOvers;
 
-    @JsonField("TuneIn")
+    @SerializedName("TuneIn")
     private Boolean tuneIn;
 
-    @JsonField("TwitterHandle")
+    @SerializedName("TwitterHandle")
     private String twitterHandle;
 
-    @JsonField("Venue")
+    @SerializedName("Venue")
     private Venue venue;
 
-    @JsonField("VenueId")
+    @SerializedName("VenueId")
     private Integer venueId;
 
-    @JsonField("WinType")
+    @SerializedName("WinType")
     private String winType;
 
-    @JsonField("WinTypeId")
+    @SerializedName("WinTypeId")
     private String winTypeId;
 
     /**
      * The winning margin is a bare Integer. Its meaning comes only from the payload's other result
      * fields.
      */
-    @JsonField("WinningMargin")
+    @SerializedName("WinningMargin")
     private Integer winningMargin;
 
     public String getEndDate() {

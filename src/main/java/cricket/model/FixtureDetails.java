@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,25 +10,25 @@ import java.util.ArrayList;
  */
 public final class FixtureDetails {
 
-    @JsonField("Fixture")
+    @SerializedName("Fixture")
     private Fixture fixture;
 
-    @JsonField("HasCommentary")
+    @SerializedName("HasCommentary")
     private Boolean hasCommentary;
 
-    @JsonField("HasScoreCard")
+    @SerializedName("HasScoreCard")
     private Boolean hasScoreCard;
 
-    @JsonField("MatchReport")
+    @SerializedName("MatchReport")
     private MatchReport matchReport;
 
-    @JsonField("Players")
+    @SerializedName("Players")
     private ArrayList<Player> players = null;
 
     /**
      * fixtureTitle, hasCommentary and hasScoreCard have no getters.
      */
-    @JsonField("FixtureTitle")
+    @SerializedName("FixtureTitle")
     private FixtureTitle fixtureTitle;
 
     public Fixture getMatch() {

@@ -1,16 +1,16 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no getters, so its two fields are only filled by JSON mapping.
  */
 public final class FixtureTitle {
 
-    @JsonField("FixtureName")
+    @SerializedName("FixtureName")
     private String fixtureName;
 
-    @JsonField("Score")
+    @SerializedName("Score")
     private String score;
 
 }

@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,89 +9,89 @@ import java.util.ArrayList;
  */
 public final class Innings {
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("InningNumber")
+    @SerializedName("InningNumber")
     private Integer inningNumber;
 
-    @JsonField("BattingTeamId")
+    @SerializedName("BattingTeamId")
     private Integer battingTeamId;
 
-    @JsonField("FixtureId")
+    @SerializedName("FixtureId")
     private Integer fixtureId;
 
-    @JsonField("BowlingTeamId")
+    @SerializedName("BowlingTeamId")
     private Integer bowlingTeamId;
 
-    @JsonField("ByesRuns")
+    @SerializedName("ByesRuns")
     private Integer byesRuns;
 
-    @JsonField("Day")
+    @SerializedName("Day")
     private Integer day;
 
     /**
      * Duckworth-Lewis overs and overs bowled stay strings and are not parsed.
      */
-    @JsonField("DuckworthLewisOvers")
+    @SerializedName("DuckworthLewisOvers")
     private String duckworthLewisOvers;
 
-    @JsonField("IsDeclared")
+    @SerializedName("IsDeclared")
     private Boolean isDeclared;
 
-    @JsonField("IsFollowOn")
+    @SerializedName("IsFollowOn")
     private Boolean isFollowOn;
 
-    @JsonField("IsForfeited")
+    @SerializedName("IsForfeited")
     private Boolean isForfeited;
 
-    @JsonField("LegByesRuns")
+    @SerializedName("LegByesRuns")
     private Integer legByesRuns;
 
-    @JsonField("NoBalls")
+    @SerializedName("NoBalls")
     private Integer noBalls;
 
-    @JsonField("NumberOfWicketsFallen")
+    @SerializedName("NumberOfWicketsFallen")
     private Integer numberOfWicketsFallen;
 
-    @JsonField("OvernightRuns")
+    @SerializedName("OvernightRuns")
     private Integer overnightRuns;
 
-    @JsonField("OvernightWickets")
+    @SerializedName("OvernightWickets")
     private Integer overnightWickets;
 
-    @JsonField("OversBowled")
+    @SerializedName("OversBowled")
     private String oversBowled;
 
-    @JsonField("Penalties")
+    @SerializedName("Penalties")
     private Integer penalties;
 
-    @JsonField("RunsScored")
+    @SerializedName("RunsScored")
     private Integer runsScored;
 
     /**
      * Total extras is taken as sent and is not checked against byes, leg byes, no balls, wides or
      * penalties.
      */
-    @JsonField("TotalExtras")
+    @SerializedName("TotalExtras")
     private Integer totalExtras;
 
-    @JsonField("WideBalls")
+    @SerializedName("WideBalls")
     private Integer wideBalls;
 
-    @JsonField("Partnership")
+    @SerializedName("Partnership")
     private Partnership partnership;
 
     /**
      * batsmen, bowlers and wickets are null when absent. wickets holds untyped elements.
      */
-    @JsonField("Batsmen")
+    @SerializedName("Batsmen")
     private ArrayList<BattingScorecard> batsmen = null;
 
-    @JsonField("Bowlers")
+    @SerializedName("Bowlers")
     private ArrayList<BowlingFigures> bowlers = null;
 
-    @JsonField("Wickets")
+    @SerializedName("Wickets")
     private ArrayList<Object> wickets = null;
 
     public ArrayList<BattingScorecard> getBatsmen() {

@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,63 +9,63 @@ import java.util.ArrayList;
  */
 public final class MatchReport {
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("HasVideo")
+    @SerializedName("HasVideo")
     private Boolean hasVideo;
 
-    @JsonField("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @JsonField("ContentUrl")
+    @SerializedName("ContentUrl")
     private String contentUrl;
 
     /**
      * Created and published dates stay strings.
      */
-    @JsonField("CreatedDate")
+    @SerializedName("CreatedDate")
     private String createdDate;
 
-    @JsonField("IsFeatured")
+    @SerializedName("IsFeatured")
     private Boolean isFeatured;
 
-    @JsonField("IsMatchReport")
+    @SerializedName("IsMatchReport")
     private Boolean isMatchReport;
 
-    @JsonField("Location")
+    @SerializedName("Location")
     private String location;
 
-    @JsonField("PopularityRating")
+    @SerializedName("PopularityRating")
     private String popularityRating;
 
-    @JsonField("PublishedDate")
+    @SerializedName("PublishedDate")
     private String publishedDate;
 
-    @JsonField("PullQuote")
+    @SerializedName("PullQuote")
     private String pullQuote;
 
-    @JsonField("PullQuoteCite")
+    @SerializedName("PullQuoteCite")
     private String pullQuoteCite;
 
-    @JsonField("StandFirst")
+    @SerializedName("StandFirst")
     private String standFirst;
 
-    @JsonField("AuthorId")
+    @SerializedName("AuthorId")
     private Integer authorId;
 
     /**
      * These lists hold untyped elements and stay null when absent.
      */
-    @JsonField("Fixtures")
+    @SerializedName("Fixtures")
     private ArrayList<Object> fixtures = null;
 
-    @JsonField("Players")
+    @SerializedName("Players")
     private ArrayList<Object> players = null;
 
-    @JsonField("Teams")
+    @SerializedName("Teams")
     private ArrayList<Object> teams = null;
 
-    @JsonField("Title")
+    @SerializedName("Title")
     private String title;
 }

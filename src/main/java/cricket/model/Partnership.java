@@ -1,55 +1,55 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The current batting pair mapped from JSON. Every value may be null.
  */
 public final class Partnership {
 
-    @JsonField("FirstPlayerBallsFaced")
+    @SerializedName("FirstPlayerBallsFaced")
     private Integer firstPlayerBallsFaced;
 
-    @JsonField("FirstPlayerId")
+    @SerializedName("FirstPlayerId")
     private Integer firstPlayerId;
 
     /**
      * Both on-strike flags come from the payload, and nothing here keeps them exclusive.
      */
-    @JsonField("FirstPlayerIsOnStrike")
+    @SerializedName("FirstPlayerIsOnStrike")
     private Boolean firstPlayerIsOnStrike;
 
-    @JsonField("FirstPlayerRunsScored")
+    @SerializedName("FirstPlayerRunsScored")
     private Integer firstPlayerRunsScored;
 
-    @JsonField("IsCurrent")
+    @SerializedName("IsCurrent")
     private Boolean isCurrent;
 
     /**
      * Run rate is taken as sent and is not derived from totals here.
      */
-    @JsonField("Runrate")
+    @SerializedName("Runrate")
     private Double runrate;
 
-    @JsonField("SecondPlayerBallsFaced")
+    @SerializedName("SecondPlayerBallsFaced")
     private Integer secondPlayerBallsFaced;
 
-    @JsonField("SecondPlayerId")
+    @SerializedName("SecondPlayerId")
     private Integer secondPlayerId;
 
-    @JsonField("SecondPlayerIsOnStrike")
+    @SerializedName("SecondPlayerIsOnStrike")
     private Boolean secondPlayerIsOnStrike;
 
-    @JsonField("SecondPlayerRunsScored")
+    @SerializedName("SecondPlayerRunsScored")
     private Integer secondPlayerRunsScored;
 
     /**
      * Totals come from the payload and are not summed from the two players' figures here.
      */
-    @JsonField("TotalBallsFaced")
+    @SerializedName("TotalBallsFaced")
     private Integer totalBallsFaced;
 
-    @JsonField("TotalRunsScored")
+    @SerializedName("TotalRunsScored")
     private Integer totalRunsScored;
 
     public Integer getFirstBatsmanId() {

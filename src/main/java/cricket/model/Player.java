@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,99 +11,99 @@ import java.util.ArrayList;
  */
 public final class Player implements Serializable {
 
-    @JsonField("DisplayName")
+    @SerializedName("DisplayName")
     private String displayName;
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
 
-    @JsonField("IsCaptain")
+    @SerializedName("IsCaptain")
     private Boolean isCaptain;
 
-    @JsonField("LastName")
+    @SerializedName("LastName")
     private String lastName;
 
-    @JsonField("ManOfTheMatchOrder")
+    @SerializedName("ManOfTheMatchOrder")
     private Integer manOfTheMatchOrder;
 
-    @JsonField("ManOfTheSeriesOrder")
+    @SerializedName("ManOfTheSeriesOrder")
     private Integer manOfTheSeriesOrder;
 
-    @JsonField("MiddleName")
+    @SerializedName("MiddleName")
     private String middleName;
 
-    @JsonField("Order")
+    @SerializedName("Order")
     private Integer order;
 
     /**
      * The JSON key's casing differs from the field name. Mapping follows the annotation, not the
      * field.
      */
-    @JsonField("SitecoreShortGUID")
+    @SerializedName("SitecoreShortGUID")
     private String sitecoreShortGuid;
 
-    @JsonField("TeamId")
+    @SerializedName("TeamId")
     private Integer teamId;
 
-    @JsonField("Type")
+    @SerializedName("Type")
     private String type;
 
-    @JsonField("BattingHand")
+    @SerializedName("BattingHand")
     private String battingHand;
 
-    @JsonField("BattingHandId")
+    @SerializedName("BattingHandId")
     private String battingHandId;
 
-    @JsonField("Bio")
+    @SerializedName("Bio")
     private String bio;
 
-    @JsonField("BirthPlace")
+    @SerializedName("BirthPlace")
     private String birthPlace;
 
     /**
      * Date of birth stays an unparsed string.
      */
-    @JsonField("DOB")
+    @SerializedName("DOB")
     private String dob;
 
     /**
      * The key spelling must match the payload exactly. Renaming the field alone does not affect
      * mapping.
      */
-    @JsonField("DidyouKnow")
+    @SerializedName("DidyouKnow")
     private String didYouKnow;
 
-    @JsonField("FirstName")
+    @SerializedName("FirstName")
     private String firstName;
 
-    @JsonField("Height")
+    @SerializedName("Height")
     private String height;
 
-    @JsonField("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @JsonField("Initials")
+    @SerializedName("Initials")
     private String initials;
 
-    @JsonField("IsManOfTheMatch")
+    @SerializedName("IsManOfTheMatch")
     private Boolean isManOfTheMatch;
 
-    @JsonField("IsManOfTheSeries")
+    @SerializedName("IsManOfTheSeries")
     private Boolean isManOfTheSeries;
 
     /**
      * The key spelling must match the payload exactly. Changing it breaks mapping of this flag.
      */
-    @JsonField("IsTwelthMan")
+    @SerializedName("IsTwelthMan")
     private Boolean isTwelthMan;
 
-    @JsonField("IsWicketKeeper")
+    @SerializedName("IsWicketKeeper")
     private Boolean isWicketKeeper;
 
-    @JsonField("PlayerDetails")
+    @SerializedName("PlayerDetails")
     private ArrayList<Object> playerDetails = null;
 
     public String getName() {

@@ -1,19 +1,19 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the associated match type is exposed. The other two names are mapped but not read.
  */
 public final class SeriesFormat {
 
-    @JsonField("AssociatedMatchType")
+    @SerializedName("AssociatedMatchType")
     private String associatedMatchType;
 
-    @JsonField("DisplayName")
+    @SerializedName("DisplayName")
     private String displayName;
 
-    @JsonField("SeriesFormatName")
+    @SerializedName("SeriesFormatName")
     private String seriesFormatName;
 
     public String getName() {

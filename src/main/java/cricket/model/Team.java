@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team data mapped from JSON. Every field is a reference type, so any key the payload does not set
@@ -8,43 +8,43 @@ import json.JsonField;
  */
 public final class Team {
 
-    @JsonField("BackgroundImageUrl")
+    @SerializedName("BackgroundImageUrl")
     private String backgroundImageUrl;
 
-    @JsonField("BattingBonus")
+    @SerializedName("BattingBonus")
     private Double battingBonus;
 
-    @JsonField("BowlingBonus")
+    @SerializedName("BowlingBonus")
     private Double bowlingBonus;
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("IsActive")
+    @SerializedName("IsActive")
     private Boolean isActive;
 
-    @JsonField("IsHomeTeam")
+    @SerializedName("IsHomeTeam")
     private Boolean isHomeTeam;
 
-    @JsonField("IsMatchWinner")
+    @SerializedName("IsMatchWinner")
     private Boolean isMatchWinner;
 
-    @JsonField("IsTossWinner")
+    @SerializedName("IsTossWinner")
     private Boolean isTossWinner;
 
-    @JsonField("LogoUrl")
+    @SerializedName("LogoUrl")
     private String logoUrl;
 
-    @JsonField("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonField("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
 
-    @JsonField("TeamColor")
+    @SerializedName("TeamColor")
     private String teamColor;
 
-    @JsonField("TeambadgeImageUrl")
+    @SerializedName("TeambadgeImageUrl")
     private String teambadgeImageUrl;
 
     public String getLogo() {

@@ -1,6 +1,6 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 // -------------Umpire Model--------------
 
@@ -10,19 +10,19 @@ public final class Umpire {
      * Names and umpire type arrive as strings. Initials and hasRetired are mapped but have no
      * getter.
      */
-    @JsonField("FirstName")
+    @SerializedName("FirstName")
     private String firstName;
 
-    @JsonField("HasRetired")
+    @SerializedName("HasRetired")
     private Boolean hasRetired;
 
-    @JsonField("Initials")
+    @SerializedName("Initials")
     private String initials;
 
-    @JsonField("LastName")
+    @SerializedName("LastName")
     private String lastName;
 
-    @JsonField("UmpireType")
+    @SerializedName("UmpireType")
     private String umpireType;
 
     public String getFirstName() {

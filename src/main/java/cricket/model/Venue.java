@@ -1,31 +1,31 @@
 package cricket.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the name has a getter. Latitude and longitude arrive as strings and are not parsed here.
  */
 public final class Venue {
 
-    @JsonField("City")
+    @SerializedName("City")
     private String city;
 
-    @JsonField("Id")
+    @SerializedName("Id")
     private Integer id;
 
-    @JsonField("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
-    @JsonField("Latitude")
+    @SerializedName("Latitude")
     private String latitude;
 
-    @JsonField("Longitude")
+    @SerializedName("Longitude")
     private String longitude;
 
-    @JsonField("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonField("PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String phoneNumber;
 
 

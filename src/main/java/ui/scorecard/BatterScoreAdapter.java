@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -48,31 +49,31 @@ public final class BatterScoreAdapter extends RecyclerView.Adapter<RecyclerView.
     // look up every child view; the first one that is missing is reported
     int missingId = R.id.tv_bats_4s;
     AppCompatTextView tvBats4s =
-        (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bats_4s);
+        ViewBindings.findChildViewById(view, R.id.tv_bats_4s);
     if (tvBats4s != null) {
       missingId = R.id.tv_bats_6s;
       AppCompatTextView tvBats6s =
-          (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bats_6s);
+          ViewBindings.findChildViewById(view, R.id.tv_bats_6s);
       if (tvBats6s != null) {
         missingId = R.id.tv_bats_ball;
         AppCompatTextView tvBatsBall =
-            (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bats_ball);
+            ViewBindings.findChildViewById(view, R.id.tv_bats_ball);
         if (tvBatsBall != null) {
           missingId = R.id.tv_bats_men_desc;
           AppCompatTextView tvBatsMenDesc =
-              (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bats_men_desc);
+              ViewBindings.findChildViewById(view, R.id.tv_bats_men_desc);
           if (tvBatsMenDesc != null) {
             missingId = R.id.tv_bats_men_nm;
             AppCompatTextView tvBatsMenNm =
-                (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bats_men_nm);
+                ViewBindings.findChildViewById(view, R.id.tv_bats_men_nm);
             if (tvBatsMenNm != null) {
               missingId = R.id.tv_bats_run;
               AppCompatTextView tvBatsRun =
-                  (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bats_run);
+                  ViewBindings.findChildViewById(view, R.id.tv_bats_run);
               if (tvBatsRun != null) {
                 missingId = R.id.tv_bats_sr;
                 AppCompatTextView tvBatsSr =
-                    (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bats_sr);
+                    ViewBindings.findChildViewById(view, R.id.tv_bats_sr);
                 if (tvBatsSr != null) {
                   BatterScoreItemBinding binding =
                       new BatterScoreItemBinding(

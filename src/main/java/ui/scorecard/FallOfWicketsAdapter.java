@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -44,15 +45,15 @@ public final class FallOfWicketsAdapter extends RecyclerView.Adapter<RecyclerVie
     // look up every child view; the first one that is missing is reported
     int missingId = R.id.tv_wkts_nm;
     AppCompatTextView tvWktsNm =
-        (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_wkts_nm);
+        ViewBindings.findChildViewById(view, R.id.tv_wkts_nm);
     if (tvWktsNm != null) {
       missingId = R.id.tv_wkts_over;
       AppCompatTextView tvWktsOver =
-          (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_wkts_over);
+          ViewBindings.findChildViewById(view, R.id.tv_wkts_over);
       if (tvWktsOver != null) {
         missingId = R.id.tv_wkts_score;
         AppCompatTextView tvWktsScore =
-            (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_wkts_score);
+            ViewBindings.findChildViewById(view, R.id.tv_wkts_score);
         if (tvWktsScore != null) {
           // the layout root must be a LinearLayout, otherwise this cast throws ClassCastException
           LinearLayout root = (LinearLayout) view;

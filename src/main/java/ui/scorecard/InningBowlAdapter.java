@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -45,27 +46,27 @@ public final class InningBowlAdapter extends RecyclerView.Adapter<RecyclerView.V
     // look up every child view; the first one that is missing is reported
     int missingId = R.id.tv_bowl_eco;
     AppCompatTextView tvBowlEco =
-        (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bowl_eco);
+        ViewBindings.findChildViewById(view, R.id.tv_bowl_eco);
     if (tvBowlEco != null) {
       missingId = R.id.tv_bowl_m;
       AppCompatTextView tvBowlM =
-          (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bowl_m);
+          ViewBindings.findChildViewById(view, R.id.tv_bowl_m);
       if (tvBowlM != null) {
         missingId = R.id.tv_bowl_men_nm;
         AppCompatTextView tvBowlMenNm =
-            (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bowl_men_nm);
+            ViewBindings.findChildViewById(view, R.id.tv_bowl_men_nm);
         if (tvBowlMenNm != null) {
           missingId = R.id.tv_bowl_o;
           AppCompatTextView tvBowlO =
-              (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bowl_o);
+              ViewBindings.findChildViewById(view, R.id.tv_bowl_o);
           if (tvBowlO != null) {
             missingId = R.id.tv_bowl_r;
             AppCompatTextView tvBowlR =
-                (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bowl_r);
+                ViewBindings.findChildViewById(view, R.id.tv_bowl_r);
             if (tvBowlR != null) {
               missingId = R.id.tv_bowl_w;
               AppCompatTextView tvBowlW =
-                  (AppCompatTextView) com.google.gson.internal.b_2.a(view, R.id.tv_bowl_w);
+                  ViewBindings.findChildViewById(view, R.id.tv_bowl_w);
               if (tvBowlW != null) {
                 // the layout root must be a LinearLayout, otherwise this cast throws
                 // ClassCastException

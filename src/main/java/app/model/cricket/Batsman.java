@@ -2,48 +2,48 @@ package app.model.cricket;
 
 import java.io.Serializable;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Filled by JsonKey names. Every field is boxed or a string, so any getter returns null when its
- * key is missing from the payload.
+ * Filled by SerializedName keys. Every field is boxed or a string, so any getter returns null when
+ * its key is missing from the payload.
  */
 public final class Batsman implements Serializable {
 
-    @JsonKey("IsBatting")
+    @SerializedName("IsBatting")
     private Boolean batting;
-    @JsonKey("PlayerId")
+    @SerializedName("PlayerId")
     private Integer playerId;
-    @JsonKey("StrikeRate")
+    @SerializedName("StrikeRate")
     private Double strikeRate;
-    @JsonKey("RunsScored")
+    @SerializedName("RunsScored")
     private Integer runsScored;
-    @JsonKey("FoursScored")
+    @SerializedName("FoursScored")
     private Integer foursScored;
-    @JsonKey("SixesScored")
+    @SerializedName("SixesScored")
     private Integer sixesScored;
-    @JsonKey("BattingStartDay")
+    @SerializedName("BattingStartDay")
     private Integer battingStartDay;
-    @JsonKey("BallsFaced")
+    @SerializedName("BallsFaced")
     private Integer ballsFaced;
-    @JsonKey("BattingMinutes")
+    @SerializedName("BattingMinutes")
     private Integer battingMinutes;
-    @JsonKey("IsOnStrike")
+    @SerializedName("IsOnStrike")
     private Boolean onStrike;
-    @JsonKey("IsOut")
+    @SerializedName("IsOut")
     private Boolean out;
     /**
      * The dismissal type id is held as a string, not a number.
      */
-    @JsonKey("DismissalTypeId")
+    @SerializedName("DismissalTypeId")
     private String dismissalTypeId;
-    @JsonKey("DismissalText")
+    @SerializedName("DismissalText")
     private String dismissalText;
-    @JsonKey("BowledByPlayerId")
+    @SerializedName("BowledByPlayerId")
     private Integer bowledByPlayerId;
-    @JsonKey("DismissedByPlayerId")
+    @SerializedName("DismissedByPlayerId")
     private Integer dismissedByPlayerId;
-    @JsonKey("BattingOrder")
+    @SerializedName("BattingOrder")
     private Integer battingOrder;
 
     public Integer getBalls() {

@@ -2,39 +2,39 @@ package app.model.cricket;
 
 import java.io.Serializable;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Filled by JsonKey names. Every getter may return null when the payload omits its key.
+ * Filled by SerializedName keys. Every getter may return null when the payload omits its key.
  */
 public final class Bowler implements Serializable {
 
     /**
      * Overs are a string, so no arithmetic is done on them here.
      */
-    @JsonKey("OversBowled")
+    @SerializedName("OversBowled")
     private String oversBowled;
-    @JsonKey("PlayerId")
+    @SerializedName("PlayerId")
     private Integer playerId;
-    @JsonKey("MaidensBowled")
+    @SerializedName("MaidensBowled")
     private Integer maidensBowled;
-    @JsonKey("RunsConceded")
+    @SerializedName("RunsConceded")
     private Integer runsConceded;
-    @JsonKey("WicketsTaken")
+    @SerializedName("WicketsTaken")
     private Integer wicketsTaken;
-    @JsonKey("NoBalls")
+    @SerializedName("NoBalls")
     private Integer noBalls;
-    @JsonKey("WideBalls")
+    @SerializedName("WideBalls")
     private Integer wideBalls;
-    @JsonKey("Economy")
+    @SerializedName("Economy")
     private Double economy;
-    @JsonKey("BallsBowled")
+    @SerializedName("BallsBowled")
     private Integer ballsBowled;
-    @JsonKey("DotBalls")
+    @SerializedName("DotBalls")
     private Integer dotBalls;
-    @JsonKey("IsOnStrike")
+    @SerializedName("IsOnStrike")
     private Boolean onStrike;
-    @JsonKey("Order")
+    @SerializedName("Order")
     private Integer order;
 
     public Integer getBalls() {

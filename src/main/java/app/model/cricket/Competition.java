@@ -2,58 +2,58 @@ package app.model.cricket;
 
 import java.util.ArrayList;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled only from JSON; no field is exposed, so nothing outside reads these values.
  */
 public final class Competition {
 
-    @JsonKey("Id")
+    @SerializedName("Id")
     private Integer competitionId;
-    @JsonKey("SitecoreId")
+    @SerializedName("SitecoreId")
     private String sitecoreId;
-    @JsonKey("LegacyCompetitionId")
+    @SerializedName("LegacyCompetitionId")
     private Integer legacyCompetitionId;
-    @JsonKey("TwitterHandle")
+    @SerializedName("TwitterHandle")
     private String twitterHandle;
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name;
-    @JsonKey("Order")
+    @SerializedName("Order")
     private Integer order;
     /**
      * Elements are untyped Objects. The list stays null unless the payload has the key.
      */
-    @JsonKey("Formats")
+    @SerializedName("Formats")
     private ArrayList<Object> formats = null;
-    @JsonKey("Url")
+    @SerializedName("Url")
     private String url;
-    @JsonKey("StartDateTime")
+    @SerializedName("StartDateTime")
     private String startDateTime;
-    @JsonKey("EndDateTime")
+    @SerializedName("EndDateTime")
     private String endDateTime;
-    @JsonKey("StatisticsProvider")
+    @SerializedName("StatisticsProvider")
     private String statisticsProvider;
-    @JsonKey("IsPublished")
+    @SerializedName("IsPublished")
     private Boolean published;
-    @JsonKey("ViewerVerdict")
+    @SerializedName("ViewerVerdict")
     private Boolean viewerVerdict;
-    @JsonKey("BannerImageUrl")
+    @SerializedName("BannerImageUrl")
     private String bannerImageUrl;
-    @JsonKey("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
-    @JsonKey("ThemeUrl")
+    @SerializedName("ThemeUrl")
     private String themeUrl;
-    @JsonKey("DrinksNotificationEnabled")
+    @SerializedName("DrinksNotificationEnabled")
     private Boolean drinksNotificationEnabled;
-    @JsonKey("Priority")
+    @SerializedName("Priority")
     private String priority;
-    @JsonKey("IsWomensCompetition")
+    @SerializedName("IsWomensCompetition")
     private Boolean womensCompetition;
     /**
      * A single string, not a list of ids.
      */
-    @JsonKey("RelatedSeriesIds")
+    @SerializedName("RelatedSeriesIds")
     private String relatedSeriesIds;
 
 }

@@ -2,120 +2,121 @@ package app.model.cricket;
 
 import java.util.ArrayList;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import cricket.model.Venue;
 
 /**
- * Filled by JsonKey names. Only the two teams and the innings are exposed, and each may be null.
+ * Filled by SerializedName keys. Only the two teams and the innings are exposed, and each may be
+ * null.
  */
 public final class Fixture {
 
-    @JsonKey("Id")
+    @SerializedName("Id")
     private Integer fixtureId;
-    @JsonKey("LegacyFixtureId")
+    @SerializedName("LegacyFixtureId")
     private Integer legacyFixtureId;
-    @JsonKey("MatchDay")
+    @SerializedName("MatchDay")
     private Integer matchDay;
-    @JsonKey("CompetitionId")
+    @SerializedName("CompetitionId")
     private Integer competitionId;
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name;
-    @JsonKey("AwayTeamId")
+    @SerializedName("AwayTeamId")
     private Integer awayTeamId;
-    @JsonKey("HomeTeamId")
+    @SerializedName("HomeTeamId")
     private Integer homeTeamId;
-    @JsonKey("VenueId")
+    @SerializedName("VenueId")
     private Integer venueId;
-    @JsonKey("StartDateTime")
+    @SerializedName("StartDateTime")
     private String startDateTime;
-    @JsonKey("EndDateTime")
+    @SerializedName("EndDateTime")
     private String endDateTime;
-    @JsonKey("GamedayStatus")
+    @SerializedName("GamedayStatus")
     private String gamedayStatus;
-    @JsonKey("GameStatus")
+    @SerializedName("GameStatus")
     private String gameStatus;
     /**
      * The status id is a string, while the game type id is an integer.
      */
-    @JsonKey("GameStatusId")
+    @SerializedName("GameStatusId")
     private String gameStatusId;
-    @JsonKey("GameTypeId")
+    @SerializedName("GameTypeId")
     private Integer gameTypeId;
-    @JsonKey("GameType")
+    @SerializedName("GameType")
     private String gameType;
-    @JsonKey("IsVideoReplays")
+    @SerializedName("IsVideoReplays")
     private Boolean videoReplays;
-    @JsonKey("IsLive")
+    @SerializedName("IsLive")
     private Boolean live;
-    @JsonKey("IsInProgress")
+    @SerializedName("IsInProgress")
     private Boolean inProgress;
-    @JsonKey("IsCompleted")
+    @SerializedName("IsCompleted")
     private Boolean completed;
-    @JsonKey("IsEnableGameday")
+    @SerializedName("IsEnableGameday")
     private Boolean enableGameday;
-    @JsonKey("ResultTypeId")
+    @SerializedName("ResultTypeId")
     private String resultTypeId;
-    @JsonKey("ResultType")
+    @SerializedName("ResultType")
     private String resultType;
-    @JsonKey("ResultText")
+    @SerializedName("ResultText")
     private String resultText;
-    @JsonKey("IsPublished")
+    @SerializedName("IsPublished")
     private Boolean published;
-    @JsonKey("MatchDayHomePageImageUrl")
+    @SerializedName("MatchDayHomePageImageUrl")
     private String matchDayHomePageImageUrl;
-    @JsonKey("NumberOfDays")
+    @SerializedName("NumberOfDays")
     private Integer numberOfDays;
-    @JsonKey("SocialEventId")
+    @SerializedName("SocialEventId")
     private String socialEventId;
-    @JsonKey("TuneIn")
+    @SerializedName("TuneIn")
     private Boolean tuneIn;
-    @JsonKey("TwitterHandle")
+    @SerializedName("TwitterHandle")
     private String twitterHandle;
-    @JsonKey("FanHashTag")
+    @SerializedName("FanHashTag")
     private String fanHashTag;
-    @JsonKey("FanSocialEventId")
+    @SerializedName("FanSocialEventId")
     private String fanSocialEventId;
-    @JsonKey("IsWomensMatch")
+    @SerializedName("IsWomensMatch")
     private Boolean womensMatch;
-    @JsonKey("IsDuckworthLewis")
+    @SerializedName("IsDuckworthLewis")
     private Boolean duckworthLewis;
-    @JsonKey("Featured")
+    @SerializedName("Featured")
     private Boolean featured;
-    @JsonKey("TossDecision")
+    @SerializedName("TossDecision")
     private String tossDecision;
-    @JsonKey("TossResult")
+    @SerializedName("TossResult")
     private String tossResult;
-    @JsonKey("OversRemaining")
+    @SerializedName("OversRemaining")
     private String oversRemaining;
-    @JsonKey("TotalOvers")
+    @SerializedName("TotalOvers")
     private String totalOvers;
-    @JsonKey("Order")
+    @SerializedName("Order")
     private Integer order;
     /**
      * The away team maps to Team and the home team to TeamInfo. Both classes declare the same keys
      * and getters.
      */
-    @JsonKey("AwayTeam")
+    @SerializedName("AwayTeam")
     private Team awayTeam;
-    @JsonKey("HomeTeam")
+    @SerializedName("HomeTeam")
     private TeamInfo homeTeam;
-    @JsonKey("Competition")
+    @SerializedName("Competition")
     private Competition competition;
-    @JsonKey("Venue")
+    @SerializedName("Venue")
     private Venue venue;
     /**
      * Elements are untyped Objects.
      */
-    @JsonKey("Officials")
+    @SerializedName("Officials")
     private ArrayList<Object> officials = null;
-    @JsonKey("MoreInfoUrl")
+    @SerializedName("MoreInfoUrl")
     private String moreInfoUrl;
-    @JsonKey("TicketUrl")
+    @SerializedName("TicketUrl")
     private String ticketUrl;
     /**
      * Null when the payload has no innings key, so callers check before iterating.
      */
-    @JsonKey("Innings")
+    @SerializedName("Innings")
     private ArrayList<Innings> innings = null;
 
     public Team getTeamTwo() {

@@ -1,14 +1,14 @@
 package app.model.cricket;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled only from JSON. No field is exposed.
  */
 public final class FixtureScore {
 
-    @JsonKey("FixtureName")
+    @SerializedName("FixtureName")
     private String fixtureName;
-    @JsonKey("Score")
+    @SerializedName("Score")
     private String score;
 }

@@ -6,63 +6,63 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Filled from JSON by JsonKey names, and also passed between components as a Parcelable. Only the
- * scalar and string fields travel through the parcel.
+ * Filled from JSON by SerializedName keys, and also passed between components as a Parcelable. Only
+ * the scalar and string fields travel through the parcel.
  */
 public final class Innings implements Serializable, Parcelable {
 
-    @JsonKey("Id")
+    @SerializedName("Id")
     private Integer inningsId;
-    @JsonKey("FixtureId")
+    @SerializedName("FixtureId")
     private Integer fixtureId;
-    @JsonKey("InningNumber")
+    @SerializedName("InningNumber")
     private Integer inningNumber;
-    @JsonKey("BattingTeamId")
+    @SerializedName("BattingTeamId")
     private Integer battingTeamId;
-    @JsonKey("BowlingTeamId")
+    @SerializedName("BowlingTeamId")
     private Integer bowlingTeamId;
-    @JsonKey("IsDeclared")
+    @SerializedName("IsDeclared")
     private Boolean declared;
-    @JsonKey("IsFollowOn")
+    @SerializedName("IsFollowOn")
     private Boolean followOn;
-    @JsonKey("IsForfeited")
+    @SerializedName("IsForfeited")
     private Boolean forfeited;
-    @JsonKey("OvernightRuns")
+    @SerializedName("OvernightRuns")
     private Integer overnightRuns;
-    @JsonKey("OvernightWickets")
+    @SerializedName("OvernightWickets")
     private Integer overnightWickets;
-    @JsonKey("ByesRuns")
+    @SerializedName("ByesRuns")
     private Integer byesRuns;
-    @JsonKey("LegByesRuns")
+    @SerializedName("LegByesRuns")
     private Integer legByesRuns;
-    @JsonKey("NoBalls")
+    @SerializedName("NoBalls")
     private Integer noBalls;
-    @JsonKey("Penalties")
+    @SerializedName("Penalties")
     private Integer penalties;
-    @JsonKey("TotalExtras")
+    @SerializedName("TotalExtras")
     private Integer totalExtras;
-    @JsonKey("WideBalls")
+    @SerializedName("WideBalls")
     private Integer wideBalls;
-    @JsonKey("OversBowled")
+    @SerializedName("OversBowled")
     private String oversBowled;
-    @JsonKey("RunsScored")
+    @SerializedName("RunsScored")
     private Integer runsScored;
-    @JsonKey("NumberOfWicketsFallen")
+    @SerializedName("NumberOfWicketsFallen")
     private Integer numberOfWicketsFallen;
-    @JsonKey("Partnership")
+    @SerializedName("Partnership")
     private Partnership partnership;
-    @JsonKey("Batsmen")
+    @SerializedName("Batsmen")
     private ArrayList<Batsman> batsmen = null;
-    @JsonKey("Bowlers")
+    @SerializedName("Bowlers")
     private ArrayList<Bowler> bowlers = null;
-    @JsonKey("Wickets")
+    @SerializedName("Wickets")
     private ArrayList<Wicket> wickets = null;
-    @JsonKey("Day")
+    @SerializedName("Day")
     private Integer day;
-    @JsonKey("DuckworthLewisOvers")
+    @SerializedName("DuckworthLewisOvers")
     private String duckworthLewisOvers;
 
     /**

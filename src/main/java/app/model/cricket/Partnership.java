@@ -2,38 +2,38 @@ package app.model.cricket;
 
 import java.io.Serializable;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled only from JSON and has no accessors. It does not travel through the Innings parcel.
  */
 public final class Partnership implements Serializable {
 
-    @JsonKey("IsCurrent")
+    @SerializedName("IsCurrent")
     private Boolean current;
     /**
      * The key "Runrate" must match the payload's spelling exactly.
      */
-    @JsonKey("Runrate")
+    @SerializedName("Runrate")
     private Double runRate;
-    @JsonKey("FirstPlayerId")
+    @SerializedName("FirstPlayerId")
     private Integer firstPlayerId;
-    @JsonKey("FirstPlayerRunsScored")
+    @SerializedName("FirstPlayerRunsScored")
     private Integer firstPlayerRunsScored;
-    @JsonKey("FirstPlayerBallsFaced")
+    @SerializedName("FirstPlayerBallsFaced")
     private Integer firstPlayerBallsFaced;
-    @JsonKey("FirstPlayerIsOnStrike")
+    @SerializedName("FirstPlayerIsOnStrike")
     private Boolean firstPlayerOnStrike;
-    @JsonKey("SecondPlayerId")
+    @SerializedName("SecondPlayerId")
     private Integer secondPlayerId;
-    @JsonKey("SecondPlayerRunsScored")
+    @SerializedName("SecondPlayerRunsScored")
     private Integer secondPlayerRunsScored;
-    @JsonKey("SecondPlayerBallsFaced")
+    @SerializedName("SecondPlayerBallsFaced")
     private Integer secondPlayerBallsFaced;
-    @JsonKey("SecondPlayerIsOnStrike")
+    @SerializedName("SecondPlayerIsOnStrike")
     private Boolean secondPlayerOnStrike;
-    @JsonKey("TotalRunsScored")
+    @SerializedName("TotalRunsScored")
     private Integer totalRunsScored;
-    @JsonKey("TotalBallsFaced")
+    @SerializedName("TotalBallsFaced")
     private Integer totalBallsFaced;
 }

@@ -2,7 +2,7 @@ package app.model.cricket;
 
 import java.util.ArrayList;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import cricket.model.Player;
 
 /**
@@ -10,10 +10,10 @@ import cricket.model.Player;
  */
 public final class Scorecard {
 
-    @JsonKey("Fixture")
+    @SerializedName("Fixture")
     private Fixture summary;
 
-    @JsonKey("Players")
+    @SerializedName("Players")
     private ArrayList<Player> players = null;
 
     public Fixture getSummary() {

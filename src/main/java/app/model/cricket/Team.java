@@ -1,38 +1,38 @@
 package app.model.cricket;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Filled by JsonKey names. Boxed types stay null when a key is absent. Only the id and short name
- * are read through getters.
+ * Filled by SerializedName keys. Boxed types stay null when a key is absent. Only the id and short
+ * name are read through getters.
  */
 public final class Team {
 
-    @JsonKey("TeamColor")
+    @SerializedName("TeamColor")
     private String teamColor;
-    @JsonKey("LogoUrl")
+    @SerializedName("LogoUrl")
     private String logoUrl;
-    @JsonKey("BackgroundImageUrl")
+    @SerializedName("BackgroundImageUrl")
     private String backgroundImageUrl;
-    @JsonKey("BattingBonus")
+    @SerializedName("BattingBonus")
     private Double battingBonus;
-    @JsonKey("BowlingBonus")
+    @SerializedName("BowlingBonus")
     private Double bowlingBonus;
-    @JsonKey("IsTossWinner")
+    @SerializedName("IsTossWinner")
     private Boolean tossWinner;
-    @JsonKey("IsMatchWinner")
+    @SerializedName("IsMatchWinner")
     private Boolean matchWinner;
-    @JsonKey("IsHomeTeam")
+    @SerializedName("IsHomeTeam")
     private Boolean homeTeam;
-    @JsonKey("Id")
+    @SerializedName("Id")
     private Integer teamId;
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name;
-    @JsonKey("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
-    @JsonKey("TeambadgeImageUrl")
+    @SerializedName("TeambadgeImageUrl")
     private String teambadgeImageUrl;
-    @JsonKey("IsActive")
+    @SerializedName("IsActive")
     private Boolean active;
 
     public Integer getId() {

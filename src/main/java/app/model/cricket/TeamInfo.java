@@ -1,37 +1,37 @@
 package app.model.cricket;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares the same JSON keys and getters as Team.
  */
 public final class TeamInfo {
 
-    @JsonKey("TeamColor")
+    @SerializedName("TeamColor")
     private String teamColor;
-    @JsonKey("LogoUrl")
+    @SerializedName("LogoUrl")
     private String logoUrl;
-    @JsonKey("BackgroundImageUrl")
+    @SerializedName("BackgroundImageUrl")
     private String backgroundImageUrl;
-    @JsonKey("BattingBonus")
+    @SerializedName("BattingBonus")
     private Double battingBonus;
-    @JsonKey("BowlingBonus")
+    @SerializedName("BowlingBonus")
     private Double bowlingBonus;
-    @JsonKey("IsTossWinner")
+    @SerializedName("IsTossWinner")
     private Boolean tossWinner;
-    @JsonKey("IsMatchWinner")
+    @SerializedName("IsMatchWinner")
     private Boolean matchWinner;
-    @JsonKey("IsHomeTeam")
+    @SerializedName("IsHomeTeam")
     private Boolean homeTeam;
-    @JsonKey("Id")
+    @SerializedName("Id")
     private Integer teamId;
-    @JsonKey("Name")
+    @SerializedName("Name")
     private String name;
-    @JsonKey("ShortName")
+    @SerializedName("ShortName")
     private String shortName;
-    @JsonKey("TeambadgeImageUrl")
+    @SerializedName("TeambadgeImageUrl")
     private String teambadgeImageUrl;
-    @JsonKey("IsActive")
+    @SerializedName("IsActive")
     private Boolean active;
 
     public Integer getId() {

@@ -2,26 +2,26 @@ package app.model.cricket;
 
 import java.io.Serializable;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One fall of wicket: who was out, at what over and at what total.
  */
 public final class Wicket implements Serializable {
 
-    @JsonKey("PlayerId")
+    @SerializedName("PlayerId")
     private Integer playerId;
 
-    @JsonKey("Over")
+    @SerializedName("Over")
     private String over;
 
     /**
      * The team's total when the wicket fell.
      */
-    @JsonKey("Runs")
+    @SerializedName("Runs")
     private Integer runs;
 
-    @JsonKey("WicketNumber")
+    @SerializedName("WicketNumber")
     private Integer wicketNumber;
 
     public Integer getPlayerId() {

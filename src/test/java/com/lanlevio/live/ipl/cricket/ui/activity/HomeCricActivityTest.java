@@ -166,9 +166,9 @@ public class HomeCricActivityTest {
         HomeCricActivity home = openFromTheHub();
         Gson gson = new Gson();
         JsonObject live = gson.toJsonTree(((CompletedMatchesFragment) tab(home, 2)).matches.get(1)).getAsJsonObject();
-        live.remove("homeTeamId");
-        live.remove("homeTeam");
-        live.getAsJsonObject("competition").add("formats", new JsonArray());
+        live.remove("HomeTeamId");
+        live.remove("HomeTeam");
+        live.getAsJsonObject("Competition").add("Formats", new JsonArray());
         ArrayList<model.Match> odd = new ArrayList<>(Arrays.asList(gson.fromJson(live, model.Match.class)));
         home.liveMatchesListener.onLiveMatchesLoaded(odd);
         home.upcomingMatchesListener.onUpcomingMatchesLoaded(odd);

@@ -167,10 +167,10 @@ public class SeriesScreensTest {
 
         // A started match with no teams and no series types: the fallback names, every innings away.
         JsonObject live = new Gson().toJsonTree(matches.matchList.get(0)).getAsJsonObject();
-        live.remove("homeTeam");
-        live.remove("awayTeam");
-        live.remove("homeTeamId");
-        live.getAsJsonObject("competition").add("formats", new JsonArray());
+        live.remove("HomeTeam");
+        live.remove("AwayTeam");
+        live.remove("HomeTeamId");
+        live.getAsJsonObject("Competition").add("Formats", new JsonArray());
         matches.matchAdapter.setMatches(new ArrayList<>(Arrays.asList(new Gson().fromJson(live, Match.class))));
         assertEquals(Arrays.asList("Tri-Nation T20 Series 2026|Home|()|Away|4-172 & 1-41|(20.0 & 4.2)|India need 132 runs from 94 balls|Live"),
                 rows(matches.binding.recyclerView, 1));
