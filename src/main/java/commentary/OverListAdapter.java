@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -62,21 +61,21 @@ public final class OverListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // list.
         if (this.overs.get(position).getOverNumber().intValue() == 0) {
             try {
-                TextView textView = (TextView) overViewHolder.binding.tvOverTitle;
+                TextView textView = overViewHolder.binding.tvOverTitle;
                 textView.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
-                ((RecyclerView) overViewHolder.binding.rvBalls).setVisibility(View.GONE);
+                overViewHolder.binding.rvBalls.setVisibility(View.GONE);
             } catch (Exception e) {
                 // A missing ball or commentary, such as an empty list, is printed; the title is
                 // cleared and the ball list hidden.
                 e.printStackTrace();
-                ((TextView) overViewHolder.binding.tvOverTitle).setText("");
-                ((RecyclerView) overViewHolder.binding.rvBalls).setVisibility(View.GONE);
+                overViewHolder.binding.tvOverTitle.setText("");
+                overViewHolder.binding.rvBalls.setVisibility(View.GONE);
             }
         } else {
-            ((RecyclerView) overViewHolder.binding.rvBalls).setVisibility(View.VISIBLE);
+            overViewHolder.binding.rvBalls.setVisibility(View.VISIBLE);
             // For over 12 with score 98, wickets 3 and runs 7, the title reads OVER 12 98-3 RUNS
             // 7.
-            TextView textView2 = (TextView) overViewHolder.binding.tvOverTitle;
+            TextView textView2 = overViewHolder.binding.tvOverTitle;
             StringBuilder header = new StringBuilder("OVER ");
             header.append(this.overs.get(position).getOverNumber());
             header.append(" ");
@@ -103,15 +102,15 @@ public final class OverListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public CommentaryBallsAdapter ballsAdapter;
 
         public OverViewHolder(OverItemBinding itemBinding) {
-            super((LinearLayout) itemBinding.rootLayout);
+            super(itemBinding.rootLayout);
             this.binding = itemBinding;
-            ((RecyclerView) binding.rvBalls).setItemAnimator(new DefaultItemAnimator());
-            ((RecyclerView) this.binding.rvBalls).setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            ((RecyclerView) this.binding.rvBalls).setRecycledViewPool(new RecyclerView.RecycledViewPool());
+            binding.rvBalls.setItemAnimator(new DefaultItemAnimator());
+            this.binding.rvBalls.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            this.binding.rvBalls.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             // Each holder gets its own pool and a vertical, non-reversed list, so ball views are
             // not shared between overs.
             ballsAdapter = new CommentaryBallsAdapter(activity);
-            ((RecyclerView) this.binding.rvBalls).setAdapter(this.ballsAdapter);
+            this.binding.rvBalls.setAdapter(this.ballsAdapter);
         }
     }
 }

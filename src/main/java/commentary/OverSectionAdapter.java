@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -61,20 +60,20 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
         // ball list.
         if (this.overs.get(position).getOverNumber().intValue() == 0) {
             try {
-                TextView textView = (TextView) overSectionViewHolder.binding.tvOverTitle;
+                TextView textView = overSectionViewHolder.binding.tvOverTitle;
                 textView.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
-                ((RecyclerView) overSectionViewHolder.binding.rvBalls).setVisibility(View.GONE);
+                overSectionViewHolder.binding.rvBalls.setVisibility(View.GONE);
             } catch (Exception e) {
                 // An empty ball or commentary list lands here. The error is printed, the title
                 // cleared and the ball list hidden.
                 e.printStackTrace();
-                ((TextView) overSectionViewHolder.binding.tvOverTitle).setText("");
-                ((RecyclerView) overSectionViewHolder.binding.rvBalls).setVisibility(View.GONE);
+                overSectionViewHolder.binding.tvOverTitle.setText("");
+                overSectionViewHolder.binding.rvBalls.setVisibility(View.GONE);
             }
         } else {
-            ((RecyclerView) overSectionViewHolder.binding.rvBalls).setVisibility(View.VISIBLE);
+            overSectionViewHolder.binding.rvBalls.setVisibility(View.VISIBLE);
             // With over 3, score 20, wickets 1 and runs 9, the title reads OVER 3 20-1 RUNS 9.
-            TextView textView2 = (TextView) overSectionViewHolder.binding.tvOverTitle;
+            TextView textView2 = overSectionViewHolder.binding.tvOverTitle;
             StringBuilder header = new StringBuilder("OVER ");
             header.append(this.overs.get(position).getOverNumber());
             header.append(" ");
@@ -101,15 +100,15 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
         public CommentaryBallsAdapter ballsAdapter;
 
         public OverSectionViewHolder(OverItemBinding itemBinding) {
-            super((LinearLayout) itemBinding.rootLayout);
+            super(itemBinding.rootLayout);
             this.binding = itemBinding;
-            ((RecyclerView) this.binding.rvBalls).setItemAnimator(new DefaultItemAnimator());
-            ((RecyclerView) this.binding.rvBalls).setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            ((RecyclerView) this.binding.rvBalls).setRecycledViewPool(new RecyclerView.RecycledViewPool());
+            this.binding.rvBalls.setItemAnimator(new DefaultItemAnimator());
+            this.binding.rvBalls.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            this.binding.rvBalls.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             // A private pool and vertical, non-reversed layout per holder keep ball rows separate
             // between sections.
             this.ballsAdapter = new CommentaryBallsAdapter(activity);
-            ((RecyclerView) this.binding.rvBalls).setAdapter(this.ballsAdapter);
+            this.binding.rvBalls.setAdapter(this.ballsAdapter);
         }
     }
 }

@@ -134,7 +134,7 @@ public class StateListDrawable  extends DrawableContainerCompat {
             int i;
             // Copies each inner array. Null entries stay null.
             for(i = this.stateSets.length - 1; i >= 0; --i) {
-                stateSets[i] = this.stateSets[i] != null ? (int[])this.stateSets[i].clone() : null;
+                stateSets[i] = this.stateSets[i] != null ? this.stateSets[i].clone() : null;
             }
 
             this.stateSets = stateSets;

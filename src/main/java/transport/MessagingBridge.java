@@ -177,7 +177,7 @@ public class MessagingBridge implements javax.inject.Provider, ServiceCallback, 
         RequestTracker tracker = firebaseMessaging.f;
         PendingTask tasks;
         synchronized (tracker) {
-            tasks = (PendingTask) tracker.requests.getOrDefault(str, null);
+            tasks = tracker.requests.getOrDefault(str, null);
             if (tasks != null) {
                 // Level 3 is Log.DEBUG, and the check skips building the message when debug
                 // logging is off.

@@ -30,7 +30,6 @@ import com.bumptech.glide.Glide;
 import databinding.MatchItemBinding;
 
 import cricket.model.Innings;
-import cricket.model.SeriesFormat;
 import model.Match;
 
 /**
@@ -139,7 +138,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          // Only the first match type of the competition is shown. Without a competition or its
          // types the subtitle is used.
          if (this.matches.get(position).getCompetition() != null && !this.matches.get(position).getCompetition().getMatchTypes().isEmpty()) {
-            text = ((SeriesFormat) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
+            text = this.matches.get(position).getCompetition().getMatchTypes().get(0).getName();
          } else {
             text = this.matches.get(position).getSubtitle();
          }
@@ -179,7 +178,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          holder.binding.resultText.setText(this.matches.get(position).getResult());
          AppCompatTextView matchTypeView = holder.binding.matchType;
          if (this.matches.get(position).getCompetition() != null && !this.matches.get(position).getCompetition().getMatchTypes().isEmpty()) {
-            text = ((SeriesFormat) this.matches.get(position).getCompetition().getMatchTypes().get(0)).getName();
+            text = this.matches.get(position).getCompetition().getMatchTypes().get(0).getName();
          } else {
             text = this.matches.get(position).getSubtitle();
          }

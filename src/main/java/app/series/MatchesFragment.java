@@ -46,7 +46,7 @@ public class MatchesFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         this.binding = ListBinding.inflate(inflater, parent);
-        this.apiService = (ApiService) ApiClient.getInstance().getService();
+        this.apiService = ApiClient.getInstance().getService();
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -23,7 +22,6 @@ import app.adapters.TabPagerAdapter;
 import app.summary.base.InningFragment;
 import app.summary.base.SummaryListener;
 
-import model.InningsSummary;
 import model.MatchSummaryData;
 
 /**
@@ -80,7 +78,7 @@ public class CommentaryFragment extends Fragment {
                 ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.viewPager_comm);
                 if (viewPager != null) {
                     commentaryBinding = new CommentaryBinding((ConstraintLayout) view, tabs, viewPager);
-                    apiService = (ApiService) ApiClient.getInstance().getService();
+                    apiService = ApiClient.getInstance().getService();
                     ((ActivityMatchSummary) getActivity()).commentaryListener = matchSummaryListener;
                     // The adapter must exist before the request below is enqueued, because the
                     // callback adds pages to it.
@@ -101,29 +99,29 @@ public class CommentaryFragment extends Fragment {
      * innings.
      */
     public final String firstInningsLabel(MatchSummaryData data) {
-        if (((InningsSummary) data.getInnings().get(0)).getTeamId().equals(data.getTeamOne().getId())) {
+        if (data.getInnings().get(0).getTeamId().equals(data.getTeamOne().getId())) {
             return "1st " + data.getTeamOne().getName();
         }
-        return ((InningsSummary) data.getInnings().get(0)).getTeamId().equals(data.getTeamTwo().getId()) ? "1st " + data.getTeamTwo().getName() : "1st ";
+        return data.getInnings().get(0).getTeamId().equals(data.getTeamTwo().getId()) ? "1st " + data.getTeamTwo().getName() : "1st ";
     }
 
     /**
      * Follows the same rule for innings index 1, so there must be at least two innings.
      */
     public final String secondInningsLabel(MatchSummaryData data) {
-        if (((InningsSummary) data.getInnings().get(1)).getTeamId().equals(data.getTeamOne().getId())) {
+        if (data.getInnings().get(1).getTeamId().equals(data.getTeamOne().getId())) {
             return "2nd " + data.getTeamOne().getName();
         }
-        return ((InningsSummary) data.getInnings().get(1)).getTeamId().equals(data.getTeamTwo().getId()) ? "2nd " + data.getTeamTwo().getName() : "2nd ";
+        return data.getInnings().get(1).getTeamId().equals(data.getTeamTwo().getId()) ? "2nd " + data.getTeamTwo().getName() : "2nd ";
     }
 
     /**
      * Follows the same rule for innings index 2, so there must be at least three innings.
      */
     public final String thirdInningsLabel(MatchSummaryData data) {
-        if (((InningsSummary) data.getInnings().get(2)).getTeamId().equals(data.getTeamOne().getId())) {
+        if (data.getInnings().get(2).getTeamId().equals(data.getTeamOne().getId())) {
             return "3rd " + data.getTeamOne().getName();
         }
-        return ((InningsSummary) data.getInnings().get(2)).getTeamId().equals(data.getTeamTwo().getId()) ? "3rd " + data.getTeamTwo().getName() : "3rd ";
+        return data.getInnings().get(2).getTeamId().equals(data.getTeamTwo().getId()) ? "3rd " + data.getTeamTwo().getName() : "3rd ";
     }
 }

@@ -5,7 +5,6 @@ import app.feed.tabs.SectionOneFragment;
 import app.feed.tabs.SectionThreeFragment;
 import app.feed.tabs.SectionTwoFragment;
 
-import model.InningsSummary;
 import model.MatchSummaryData;
 
 import retrofit2.Call;
@@ -53,9 +52,9 @@ public final class CommentaryLoadCallback implements Callback<MatchSummaryData> 
             MatchSummaryData data = response.body();
             // 네 번째 인닝 라벨: 타격 팀 이름을 붙이고, 맞는 팀이 없으면 접두어만 씁니다.
             String fourthLabel = "4th ";
-            if (((InningsSummary) data.getInnings().get(3)).getTeamId().equals(data.getTeamOne().getId())) {
+            if (data.getInnings().get(3).getTeamId().equals(data.getTeamOne().getId())) {
                 fourthLabel = "4th " + data.getTeamOne().getName();
-            } else if (((InningsSummary) data.getInnings().get(3)).getTeamId().equals(data.getTeamTwo().getId())) {
+            } else if (data.getInnings().get(3).getTeamId().equals(data.getTeamTwo().getId())) {
                 fourthLabel = "4th " + data.getTeamTwo().getName();
             }
             commentaryFragment.inningsAdapter.addFragment(fourthSection, fourthLabel);

@@ -159,7 +159,7 @@ public class MatchSummaryFragment extends Fragment {
                 tvBowlsNm1, tvBowlsO1, tvBowlsR1, tvBowlsW1, tvHomeSquad,
                 tvHomeTeamFullNm, tvHomeTeamShortNm, tvMatchDate, tvMatchReferee, tvMatchToss,
                 tvMatchTvUmpire, tvMatchUmpire, tvMatchVanue, tvPartnship1, tvPartnship2);
-        apiClient = (ApiService) ApiClient.getInstance().getService();
+        apiClient = ApiClient.getInstance().getService();
 
         // The response callback writes to this field, not to binding.layoutMatchScore, so it has
         // to be set before any load starts.

@@ -100,10 +100,10 @@ public class ScorecardFragment extends Fragment {
                     scorecardBinding = new ScorecardBinding((ConstraintLayout) view, progressBar, tabs, viewPager);
                     // apiService must be set before loadScorecard runs, because that method uses
                     // it to send the request.
-                    this.apiService = (ApiService) ApiClient.getInstance().getService();
+                    this.apiService = ApiClient.getInstance().getService();
                     ((ActivityMatchSummary) getActivity()).scorecardListener = matchSummaryListener;
                     loadScorecard(false);
-                    return (ConstraintLayout) scorecardBinding.root;
+                    return scorecardBinding.root;
                 }
             }
         }
@@ -131,8 +131,8 @@ public class ScorecardFragment extends Fragment {
     public final void loadScorecard(boolean update) {
         // With no binding yet, the spinner is skipped but the request is still sent.
         if (scorecardBinding != null) {
-            ((ImageView) scorecardBinding.progressBar).setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) scorecardBinding.progressBar);
+            scorecardBinding.progressBar.setVisibility(View.VISIBLE);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(scorecardBinding.progressBar);
         }
         // Overwrites the earlier call, so onDestroy can cancel only the most recent request.
         pendingCall = apiService.getScorecard(ApiEndpoints.matchId);
@@ -155,23 +155,23 @@ public class ScorecardFragment extends Fragment {
                             if (scorecard.getSummary().getInnings() != null && scorecard.getSummary().getInnings().size() > 0) {
                                 if (scorecard.getSummary().getInnings().size() == 1) {
                                     inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
-                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(1);
+                                    scorecardBinding.viewPager.setOffscreenPageLimit(1);
                                 } else if (scorecard.getSummary().getInnings().size() == 2) {
                                     inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
                                     inningsPagerAdapter.addFragment(secondInningsFragment(scorecard.getSummary().getInnings().get(1), scorecard.getPlayers()), secondInningsLabel(scorecard));
-                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(2);
+                                    scorecardBinding.viewPager.setOffscreenPageLimit(2);
                                 } else if (scorecard.getSummary().getInnings().size() == 3) {
                                     inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
                                     inningsPagerAdapter.addFragment(secondInningsFragment(scorecard.getSummary().getInnings().get(1), scorecard.getPlayers()), secondInningsLabel(scorecard));
                                     inningsPagerAdapter.addFragment(thirdInningsFragment(scorecard.getSummary().getInnings().get(2), scorecard.getPlayers()), thirdInningsLabel(scorecard));
-                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(3);
+                                    scorecardBinding.viewPager.setOffscreenPageLimit(3);
                                 } else if (scorecard.getSummary().getInnings().size() == 4) {
                                     inningsPagerAdapter.addFragment(firstInningsFragment(scorecard.getSummary().getInnings().get(0), scorecard.getPlayers()), firstInningsLabel(scorecard));
                                     inningsPagerAdapter.addFragment(secondInningsFragment(scorecard.getSummary().getInnings().get(1), scorecard.getPlayers()), secondInningsLabel(scorecard));
                                     inningsPagerAdapter.addFragment(thirdInningsFragment(scorecard.getSummary().getInnings().get(2), scorecard.getPlayers()), thirdInningsLabel(scorecard));
                                     // The fourth page is built inline, using the bundle key
                                     // "4stInning" alongside "playerList".
-                                    Innings fourthInnings = (Innings) scorecard.getSummary().getInnings().get(3);
+                                    Innings fourthInnings = scorecard.getSummary().getInnings().get(3);
                                     ArrayList<Player> batPlayers = scorecard.getPlayers();
                                     FourthInningsFragment inningFragment = new FourthInningsFragment();
                                     Bundle inningInfo = new Bundle();
@@ -179,10 +179,10 @@ public class ScorecardFragment extends Fragment {
                                     inningInfo.putSerializable("playerList", batPlayers);
                                     inningFragment.setArguments(inningInfo);
                                     inningsPagerAdapter.addFragment(inningFragment, fourthInningsLabel(scorecard));
-                                    ((ViewPager) scorecardBinding.viewPager).setOffscreenPageLimit(4);
+                                    scorecardBinding.viewPager.setOffscreenPageLimit(4);
                                 }
-                                ((ViewPager) scorecardBinding.viewPager).setAdapter(inningsPagerAdapter);
-                                ((TabLayout) scorecardBinding.tabs).setupWithViewPager((ViewPager) scorecardBinding.viewPager);
+                                scorecardBinding.viewPager.setAdapter(inningsPagerAdapter);
+                                scorecardBinding.tabs.setupWithViewPager(scorecardBinding.viewPager);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -191,7 +191,7 @@ public class ScorecardFragment extends Fragment {
                         // On refresh, the last innings in the response goes to the last page
                         // already in the pager. No page is added, even if the response now holds
                         // more innings.
-                        Innings lastInnings = (Innings) response.body().getSummary().getInnings().get(response.body().getSummary().getInnings().size() - 1);
+                        Innings lastInnings = response.body().getSummary().getInnings().get(response.body().getSummary().getInnings().size() - 1);
                         ArrayList<Player> batPlayers = response.body().getPlayers();
                         // If the first load has not yet filled the adapter, the refresh is
                         // dropped.
@@ -202,7 +202,7 @@ public class ScorecardFragment extends Fragment {
                     // The spinner is hidden after both the build path and the refresh path, even
                     // if the build threw.
                     if (scorecardBinding != null) {
-                        ((ImageView) scorecardBinding.progressBar).setVisibility(View.GONE);
+                        scorecardBinding.progressBar.setVisibility(View.GONE);
                     }
                 }
             }
@@ -212,7 +212,7 @@ public class ScorecardFragment extends Fragment {
                 // On failure only the spinner is hidden, and the tabs keep their previous
                 // contents.
                 if (scorecardBinding != null) {
-                    ((ImageView) scorecardBinding.progressBar).setVisibility(View.GONE);
+                    scorecardBinding.progressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -224,40 +224,40 @@ public class ScorecardFragment extends Fragment {
      * label is "1st " alone.
      */
     public final String firstInningsLabel(Scorecard scorecard) {
-        if (((Innings) scorecard.getSummary().getInnings().get(0)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+        if (scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
             return "1st " + scorecard.getSummary().getTeamOne().getName();
         }
-        return ((Innings) scorecard.getSummary().getInnings().get(0)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "1st " + scorecard.getSummary().getTeamTwo().getName() : "1st ";
+        return scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "1st " + scorecard.getSummary().getTeamTwo().getName() : "1st ";
     }
 
     /**
      * Follows the same rule for innings index 1.
      */
     public final String secondInningsLabel(Scorecard scorecard) {
-        if (((Innings) scorecard.getSummary().getInnings().get(1)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+        if (scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
             return "2nd " + scorecard.getSummary().getTeamOne().getName();
         }
-        return ((Innings) scorecard.getSummary().getInnings().get(1)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "2nd " + scorecard.getSummary().getTeamTwo().getName() : "2nd ";
+        return scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "2nd " + scorecard.getSummary().getTeamTwo().getName() : "2nd ";
     }
 
     /**
      * Follows the same rule for innings index 2.
      */
     public final String thirdInningsLabel(Scorecard scorecard) {
-        if (((Innings) scorecard.getSummary().getInnings().get(2)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+        if (scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
             return "3rd " + scorecard.getSummary().getTeamOne().getName();
         }
-        return ((Innings) scorecard.getSummary().getInnings().get(2)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "3rd " + scorecard.getSummary().getTeamTwo().getName() : "3rd ";
+        return scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "3rd " + scorecard.getSummary().getTeamTwo().getName() : "3rd ";
     }
 
     /**
      * Follows the same rule for innings index 3, so there must be four innings.
      */
     public final String fourthInningsLabel(Scorecard scorecard) {
-        if (((Innings) scorecard.getSummary().getInnings().get(3)).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
+        if (scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
             return "4th " + scorecard.getSummary().getTeamOne().getName();
         }
-        return ((Innings) scorecard.getSummary().getInnings().get(3)).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "4th " + scorecard.getSummary().getTeamTwo().getName() : "4th ";
+        return scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "4th " + scorecard.getSummary().getTeamTwo().getName() : "4th ";
     }
 
     /**

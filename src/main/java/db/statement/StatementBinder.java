@@ -112,25 +112,25 @@ public final class StatementBinder implements BindableStatement, EventListener, 
             // Float widens to double. Integer, Short and Byte widen to long. Boolean binds as 1 or
             // 0. For example, {null, 5, true} binds null at 1, 5 at 2 and 1 at 3.
             if (row == null) {
-                ((SupportSQLiteProgram) bindTarget).bindNull(i);
+                bindTarget.bindNull(i);
             } else if (row instanceof byte[]) {
-                ((SupportSQLiteProgram) bindTarget).bindBlob(i, (byte[]) row);
+                bindTarget.bindBlob(i, (byte[]) row);
             } else if (row instanceof Float) {
-                ((SupportSQLiteProgram) bindTarget).bindDouble(i, ((Number) row).doubleValue());
+                bindTarget.bindDouble(i, ((Number) row).doubleValue());
             } else if (row instanceof Double) {
-                ((SupportSQLiteProgram) bindTarget).bindDouble(i, ((Number) row).doubleValue());
+                bindTarget.bindDouble(i, ((Number) row).doubleValue());
             } else if (row instanceof Long) {
-                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).longValue());
+                bindTarget.bindLong(i, ((Number) row).longValue());
             } else if (row instanceof Integer) {
-                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).intValue());
+                bindTarget.bindLong(i, ((Number) row).intValue());
             } else if (row instanceof Short) {
-                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).shortValue());
+                bindTarget.bindLong(i, ((Number) row).shortValue());
             } else if (row instanceof Byte) {
-                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Number) row).byteValue());
+                bindTarget.bindLong(i, ((Number) row).byteValue());
             } else if (row instanceof String) {
-                ((SupportSQLiteProgram) bindTarget).bindString(i, (String) row);
+                bindTarget.bindString(i, (String) row);
             } else if (row instanceof Boolean) {
-                ((SupportSQLiteProgram) bindTarget).bindLong(i, ((Boolean) row) ? 1 : 0);
+                bindTarget.bindLong(i, ((Boolean) row) ? 1 : 0);
             } else {
                 // Any other type, such as a Character, throws. Arguments before it stay bound.
                 throw new IllegalArgumentException(

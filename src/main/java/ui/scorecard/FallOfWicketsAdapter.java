@@ -73,7 +73,7 @@ public final class FallOfWicketsAdapter extends RecyclerView.Adapter<RecyclerVie
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     holder.setIsRecyclable(true);
     FallOfWicketsHolder holder1 = (FallOfWicketsHolder) holder;
-    TextView nameView = (AppCompatTextView) holder1.binding.tvWktsNm;
+    TextView nameView = holder1.binding.tvWktsNm;
     Integer playerId = wickets.get(position).getPlayerId();
     String name = "";
     // a null or empty player list, or no matching id, leaves the name blank
@@ -86,8 +86,8 @@ public final class FallOfWicketsAdapter extends RecyclerView.Adapter<RecyclerVie
       }
     }
     nameView.setText(name);
-    ((AppCompatTextView) holder1.binding.tvWktsOver).setText(wickets.get(position).getOver());
-    ((AppCompatTextView) holder1.binding.tvWktsScore)
+    holder1.binding.tvWktsOver.setText(wickets.get(position).getOver());
+    holder1.binding.tvWktsScore
         .setText(wickets.get(position).getRuns() + "-" + wickets.get(position).getWicketNumber());
   }
 
@@ -101,7 +101,7 @@ public final class FallOfWicketsAdapter extends RecyclerView.Adapter<RecyclerVie
     public FallOfWicketsHeaderBinding binding;
 
     public FallOfWicketsHolder(FallOfWicketsHeaderBinding binding) {
-      super((LinearLayout) binding.root);
+      super(binding.root);
       this.binding = binding;
     }
   }

@@ -1,7 +1,6 @@
 package work.notification;
 
 import model.WorkSpec;
-import model.WorkSpecDaoImpl;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
@@ -26,7 +25,7 @@ public final class ForegroundWorkUpdater implements Runnable {
 
     @Override
     public void run() {
-        WorkSpec workSpec = ((WorkSpecDaoImpl) workDatabase.workSpecDao()).getWorkSpec(workSpecId);
+        WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
         // A spec that is missing or not enabled is left untracked.
         if (workSpec != null && workSpec.isEnabled()) {
             // All three dispatcher collections change under its lock, so the tracker always

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -86,18 +85,18 @@ public class LiveMatchesFragment extends Fragment {
         ((HomeCricActivity) getActivity()).liveMatchesListener = matchListener;
 
 
-        ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
-        ((RecyclerView) binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The click listener keeps this fragment so the ad callbacks can read its current matches
         // list.
         adapter = new MatchListAdapter(getActivity(), new LiveMatchesListener(this));
         adapter.matches = matches;
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
 
-        return (RelativeLayout) binding.rootLayout;
+        return binding.rootLayout;
     }
 
 }

@@ -4,15 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
-import api.ApiService;
 import app.summary.base.InningFragment;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
@@ -43,7 +40,7 @@ public class SectionFourFragment extends InningFragment {
         @Override
         public final void onLoadMore(String q) {
             showLoader();
-            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(ApiEndpoints.matchId, "4", q));
+            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "4", q);
             searchCall.enqueue(new SectionFourCallback(SectionFourFragment.this));
         }
     };
@@ -65,17 +62,17 @@ public class SectionFourFragment extends InningFragment {
         binding = FragmentOversBinding.inflate(inflater, container);
         View view;
         ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside())
-                .into((ImageView) binding.loaderImage);
-        ((RecyclerView) binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        ((RecyclerView) binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
+                .into(binding.loaderImage);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter has to exist before loadData, whose response handler writes into it.
         adapter = new OverFourthAdapter(getActivity(), searchListener);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         loadData();
 
-        view = (ConstraintLayout) binding.root;
+        view = binding.root;
         return view;
     }
 
@@ -100,7 +97,7 @@ public class SectionFourFragment extends InningFragment {
      */
     public final void loadData() {
         showLoader();
-        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(ApiEndpoints.matchId, "4"));
+        feedCall = ApiClient.getInstance().getService().getCommentary(ApiEndpoints.matchId, "4");
         feedCall.enqueue(new Callback<MatchSummaryData>() {
             @Override
             public void onFailure(Call<MatchSummaryData> call, Throwable t) {
@@ -141,15 +138,15 @@ public class SectionFourFragment extends InningFragment {
      */
     public final void showLoader() {
         if(binding != null) {
-            ((ImageView) binding.loaderImage).setVisibility(View.VISIBLE);
+            binding.loaderImage.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner)
-                    .into((ImageView) binding.loaderImage);
+                    .into(binding.loaderImage);
         }
     }
 
     public final void hideLoader() {
         if(binding != null) {
-            ((ImageView) binding.loaderImage).setVisibility(View.GONE);
+            binding.loaderImage.setVisibility(View.GONE);
         }
     }
 }

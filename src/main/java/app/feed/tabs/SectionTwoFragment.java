@@ -4,15 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
-import api.ApiService;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -43,7 +40,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
             // Returns before showing the loader when getActivity() is null or destroyed.
             if(getActivity() == null || getActivity().isDestroyed()) return;
             showLoader();
-            searchCall = (((ApiService) ApiClient.getInstance().getService()).getMoreCommentary(ApiEndpoints.matchId, "2", q));
+            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "2", q);
             searchCall.enqueue(new SectionTwoCallback(SectionTwoFragment.this));
         }
     };
@@ -66,17 +63,17 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
         binding = FragmentOversBinding.inflate(inflater, container);
         View view;
         ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL))
-                .into((ImageView) binding.loaderImage);
-        ((RecyclerView)binding.recyclerView).setItemAnimator(new DefaultItemAnimator());
-        ((RecyclerView)binding.recyclerView).setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        ((RecyclerView)binding.recyclerView).setRecycledViewPool(new RecyclerView.RecycledViewPool());
+                .into(binding.loaderImage);
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Must exist before loadData runs, since the response handler writes into adapter.
         adapter = new commentary.OverSectionAdapter(getActivity(), searchListener);
-        ((RecyclerView)binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         loadData();
 
-        view = (ConstraintLayout) binding.root;
+        view = binding.root;
         return view;
     }
 
@@ -107,7 +104,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
     public final void loadData() {
         if(getActivity() == null || getActivity().isDestroyed()) return;
         showLoader();
-        feedCall = (((ApiService) ApiClient.getInstance().getService()).getCommentary(ApiEndpoints.matchId, "2"));
+        feedCall = ApiClient.getInstance().getService().getCommentary(ApiEndpoints.matchId, "2");
         feedCall.enqueue(new Callback<MatchSummaryData>() {
             @Override
             public void onFailure(Call<MatchSummaryData> call, Throwable t) {
@@ -148,14 +145,14 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
      */
     public final void showLoader() {
         if(binding != null) {
-            ((ImageView) binding.loaderImage).setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into((ImageView) binding.loaderImage);
+            binding.loaderImage.setVisibility(View.VISIBLE);
+            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loaderImage);
         }
     }
 
     public final void hideLoader() {
         if(binding != null) {
-            ((ImageView) binding.loaderImage).setVisibility(View.GONE);
+            binding.loaderImage.setVisibility(View.GONE);
         }
     }
 }
