@@ -2,19 +2,19 @@ package model;
 
 /**
  * Stand-in for WorkManager's work spec (its internals are not public): a unit of work by id,
- * enabled when it has constraints to track.
+ * and whether it has constraints to track.
  */
 public final class WorkSpec {
 
     public final String id;
-    public final boolean enabled;
+    public final boolean hasConstraints;
 
-    public WorkSpec(String id, boolean enabled) {
+    public WorkSpec(String id, boolean hasConstraints) {
         this.id = id;
-        this.enabled = enabled;
+        this.hasConstraints = hasConstraints;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean hasConstraints() {
+        return hasConstraints;
     }
 }

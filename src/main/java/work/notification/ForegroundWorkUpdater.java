@@ -10,15 +10,15 @@ import androidx.work.impl.foreground.SystemForegroundDispatcher;
  */
 public final class ForegroundWorkUpdater implements Runnable {
 
-    public final SystemForegroundDispatcher foregroundProcessor;
+    public final SystemForegroundDispatcher dispatcher;
     public final String workSpecId;
     public final WorkDatabase workDatabase;
 
     public ForegroundWorkUpdater(
-            SystemForegroundDispatcher foregroundProcessor,
+            SystemForegroundDispatcher dispatcher,
             WorkDatabase workDatabase,
             String workSpecId) {
-        this.foregroundProcessor = foregroundProcessor;
+        this.dispatcher = dispatcher;
         this.workDatabase = workDatabase;
         this.workSpecId = workSpecId;
     }
@@ -26,14 +26,14 @@ public final class ForegroundWorkUpdater implements Runnable {
     @Override
     public void run() {
         WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
-        // A spec that is missing or not enabled is left untracked.
-        if (workSpec != null && workSpec.isEnabled()) {
+        // A spec that is missing or has no constraints is left untracked.
+        if (workSpec != null && workSpec.hasConstraints()) {
             // All three dispatcher collections change under its lock, so the tracker always
             // receives the full tracked set including the new spec.
-            synchronized (foregroundProcessor.mLock) {
-                foregroundProcessor.mWorkSpecById.put(workSpecId, workSpec);
-                foregroundProcessor.mTrackedWorkSpecs.add(workSpec);
-                foregroundProcessor.mConstraintsTracker.replace(foregroundProcessor.mTrackedWorkSpecs);
+            synchronized (dispatcher.mLock) {
+                dispatcher.mWorkSpecById.put(workSpecId, workSpec);
+                dispatcher.mTrackedWorkSpecs.add(workSpec);
+                dispatcher.mConstraintsTracker.replace(dispatcher.mTrackedWorkSpecs);
             }
         }
     }

@@ -28,16 +28,16 @@ import org.robolectric.annotation.Config;
 public class WorkNotificationTest {
 
     @Test
-    public void tracksAnEnabledSpecAndLeavesMissingOrDisabledOnesUntracked() {
+    public void tracksASpecWithConstraintsAndLeavesMissingOrUnconstrainedOnesUntracked() {
         SystemForegroundDispatcher dispatcher = new SystemForegroundDispatcher();
         WorkDatabase database = new WorkDatabase();
         WorkSpec first = new WorkSpec("first", true), second = new WorkSpec("second", true);
         database.workSpecDao().workSpecs.put("first", first);
         database.workSpecDao().workSpecs.put("second", second);
-        database.workSpecDao().workSpecs.put("disabled", new WorkSpec("disabled", false));
+        database.workSpecDao().workSpecs.put("unconstrained", new WorkSpec("unconstrained", false));
 
         new ForegroundWorkUpdater(dispatcher, database, "first").run();
-        new ForegroundWorkUpdater(dispatcher, database, "disabled").run();
+        new ForegroundWorkUpdater(dispatcher, database, "unconstrained").run();
         new ForegroundWorkUpdater(dispatcher, database, "missing").run();
         new ForegroundWorkUpdater(dispatcher, database, "second").run();
 
