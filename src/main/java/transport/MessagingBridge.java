@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import messaging.AppMetadata;
 import messaging.RequestCleanup;
 import messaging.RequestTracker;
@@ -36,7 +40,7 @@ import tasks.PendingTask;
 import tasks.TaskContinuation;
 
 // The two fields hold different kinds of values depending on which constructor was used.
-public class MessagingBridge implements javax.inject.Provider, ServiceCallback, ValueCallback, TaskContinuation {
+public class MessagingBridge implements Provider, ServiceCallback, ValueCallback, TaskContinuation {
     public final Object store;
     public final Object source;
     /**
@@ -64,8 +68,8 @@ public class MessagingBridge implements javax.inject.Provider, ServiceCallback, 
      * and throw if either is missing.
      */
     public MessagingBridge(com.google.gson.internal.k_2 storage, v1_2 logger, com.google.gson.internal.l_2 timeProvider) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logger, "logger");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.store = new ConcurrentHashMap();
         this.source = new TrackerStore(storage);
         ((ConcurrentHashMap) this.store).put(influence.InfluenceKeys.GENERAL_KEY, new tracking.GeneralEntryTracker((TrackerStore) this.source, logger, timeProvider));
@@ -115,11 +119,11 @@ public class MessagingBridge implements javax.inject.Provider, ServiceCallback, 
      * one. Every other action yields only the general tracker.
      */
     public final List collectHandlers(i3_2.m_2 entryAction) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entryAction, "entryAction");
+        Intrinsics.checkNotNullParameter(entryAction, "entryAction");
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList handlers = new ArrayList();
         if (entryAction.equals(i3_2.m_2.APP_CLOSE)) {
-            return arrayList;
+            return handlers;
         }
         tracking.EntryTracker openHandler;
         if (entryAction.equals(i3_2.m_2.APP_OPEN)) {
@@ -128,32 +132,32 @@ public class MessagingBridge implements javax.inject.Provider, ServiceCallback, 
             openHandler = null;
         }
         if (openHandler != null) {
-            arrayList.add(openHandler);
+            handlers.add(openHandler);
         }
-        arrayList.add(getGeneralHandler());
-        return arrayList;
+        handlers.add(getGeneralHandler());
+        return handlers;
     }
 
     public final tracking.EntryTracker getGeneralHandler() {
         influence.InfluenceKeys constants = influence.InfluenceKeys.INSTANCE;
-        Object obj = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.GENERAL_KEY);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
-        return (tracking.EntryTracker) obj;
+        Object tracker = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.GENERAL_KEY);
+        Intrinsics.checkNotNull(tracker);
+        return (tracking.EntryTracker) tracker;
     }
 
     public final tracking.EntryTracker getOpenHandler() {
         influence.InfluenceKeys constants = influence.InfluenceKeys.INSTANCE;
-        Object obj = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.OPEN_KEY);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
-        return (tracking.EntryTracker) obj;
+        Object tracker = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.OPEN_KEY);
+        Intrinsics.checkNotNull(tracker);
+        return (tracking.EntryTracker) tracker;
     }
 
     @Override
     public final Object get() {
         // store supplies the Context and source supplies the creation context. Each call builds a
         // new TransportRuntime.
-        Context context = (Context) ((javax.inject.Provider) this.store).get();
-        Object creationContext = ((javax.inject.Provider) this.source).get();
+        Context context = (Context) ((Provider) this.store).get();
+        Object creationContext = ((Provider) this.source).get();
         return new TransportRuntime(context, (CreationContextImpl) creationContext);
     }
 
@@ -166,36 +170,36 @@ public class MessagingBridge implements javax.inject.Provider, ServiceCallback, 
     }
 
     /**
-     * Deduplicates requests per key: callers asking for the same str while a request is pending
+     * Deduplicates requests per key: callers asking for the same key while a request is pending
      * get the same task back. Lookup and put share one lock on the tracker, so two callers can
      * never both start a request for one key.
      */
     @Override
     public final Object then(PendingTask task) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.store;
-        String str = (String) this.source;
+        String key = (String) this.source;
         RequestTracker tracker = firebaseMessaging.f;
-        PendingTask tasks;
+        PendingTask request;
         synchronized (tracker) {
-            tasks = tracker.requests.getOrDefault(str, null);
-            if (tasks != null) {
+            request = tracker.requests.getOrDefault(key, null);
+            if (request != null) {
                 // Level 3 is Log.DEBUG, and the check skips building the message when debug
                 // logging is off.
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    Log.d("FirebaseMessaging", "Joining ongoing request for: " + str);
+                    Log.d("FirebaseMessaging", "Joining ongoing request for: " + key);
                 }
             } else {
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
-                    Log.d("FirebaseMessaging", "Making new request for: " + str);
+                    Log.d("FirebaseMessaging", "Making new request for: " + key);
                 }
-                RpcClient helper = firebaseMessaging.e;
+                RpcClient rpc = firebaseMessaging.e;
                 // Uses the previous task's result as the first send argument. It then waits for
                 // the response and chains RequestCleanup for this key on the tracker's executor.
-                tasks = helper.awaitResponse(helper.send((String) task.getResult(), AppMetadata.getSenderId(helper.app), "*", new Bundle())).continueWithTask(tracker.executor, new RequestCleanup(tracker, str));
-                tracker.requests.put(str, tasks);
+                request = rpc.awaitResponse(rpc.send((String) task.getResult(), AppMetadata.getSenderId(rpc.app), "*", new Bundle())).continueWithTask(tracker.executor, new RequestCleanup(tracker, key));
+                tracker.requests.put(key, request);
             }
         }
-        return tasks;
+        return request;
     }
 
 }
