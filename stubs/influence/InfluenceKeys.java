@@ -3,7 +3,6 @@ package influence;
 
 // The keys of the entry trackers.
 public final class InfluenceKeys {
-    public static final InfluenceKeys INSTANCE = new InfluenceKeys();
     public static final String GENERAL_KEY = "general";
     public static final String OPEN_KEY = "open";
 }

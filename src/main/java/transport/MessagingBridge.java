@@ -73,7 +73,6 @@ public class MessagingBridge implements Provider, ServiceCallback, ValueCallback
         this.store = new ConcurrentHashMap();
         this.source = new TrackerStore(storage);
         ((ConcurrentHashMap) this.store).put(influence.InfluenceKeys.GENERAL_KEY, new tracking.GeneralEntryTracker((TrackerStore) this.source, logger, timeProvider));
-        influence.InfluenceKeys constants = influence.InfluenceKeys.INSTANCE;
         ((ConcurrentHashMap) this.store).put(influence.InfluenceKeys.OPEN_KEY, new tracking.OpenEntryTracker((TrackerStore) this.source, logger, timeProvider));
     }
 
@@ -139,14 +138,12 @@ public class MessagingBridge implements Provider, ServiceCallback, ValueCallback
     }
 
     public final tracking.EntryTracker getGeneralHandler() {
-        influence.InfluenceKeys constants = influence.InfluenceKeys.INSTANCE;
         Object tracker = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.GENERAL_KEY);
         Intrinsics.checkNotNull(tracker);
         return (tracking.EntryTracker) tracker;
     }
 
     public final tracking.EntryTracker getOpenHandler() {
-        influence.InfluenceKeys constants = influence.InfluenceKeys.INSTANCE;
         Object tracker = ((ConcurrentHashMap) this.store).get(influence.InfluenceKeys.OPEN_KEY);
         Intrinsics.checkNotNull(tracker);
         return (tracking.EntryTracker) tracker;
@@ -183,13 +180,11 @@ public class MessagingBridge implements Provider, ServiceCallback, ValueCallback
         synchronized (tracker) {
             request = tracker.requests.getOrDefault(key, null);
             if (request != null) {
-                // Level 3 is Log.DEBUG, and the check skips building the message when debug
-                // logging is off.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Joining ongoing request for: " + key);
                 }
             } else {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Making new request for: " + key);
                 }
                 RpcClient rpc = firebaseMessaging.e;
