@@ -107,34 +107,34 @@ public final class StatementBinder implements BindableStatement, EventListener, 
 
         // Bind indexes start at 1
         int i = 0;
-        for (Object row : args) {
+        for (Object arg : args) {
             i++;
             // Float widens to double. Integer, Short and Byte widen to long. Boolean binds as 1 or
             // 0. For example, {null, 5, true} binds null at 1, 5 at 2 and 1 at 3.
-            if (row == null) {
+            if (arg == null) {
                 bindTarget.bindNull(i);
-            } else if (row instanceof byte[]) {
-                bindTarget.bindBlob(i, (byte[]) row);
-            } else if (row instanceof Float) {
-                bindTarget.bindDouble(i, ((Number) row).doubleValue());
-            } else if (row instanceof Double) {
-                bindTarget.bindDouble(i, ((Number) row).doubleValue());
-            } else if (row instanceof Long) {
-                bindTarget.bindLong(i, ((Number) row).longValue());
-            } else if (row instanceof Integer) {
-                bindTarget.bindLong(i, ((Number) row).intValue());
-            } else if (row instanceof Short) {
-                bindTarget.bindLong(i, ((Number) row).shortValue());
-            } else if (row instanceof Byte) {
-                bindTarget.bindLong(i, ((Number) row).byteValue());
-            } else if (row instanceof String) {
-                bindTarget.bindString(i, (String) row);
-            } else if (row instanceof Boolean) {
-                bindTarget.bindLong(i, ((Boolean) row) ? 1 : 0);
+            } else if (arg instanceof byte[]) {
+                bindTarget.bindBlob(i, (byte[]) arg);
+            } else if (arg instanceof Float) {
+                bindTarget.bindDouble(i, ((Number) arg).doubleValue());
+            } else if (arg instanceof Double) {
+                bindTarget.bindDouble(i, ((Number) arg).doubleValue());
+            } else if (arg instanceof Long) {
+                bindTarget.bindLong(i, ((Number) arg).longValue());
+            } else if (arg instanceof Integer) {
+                bindTarget.bindLong(i, ((Number) arg).intValue());
+            } else if (arg instanceof Short) {
+                bindTarget.bindLong(i, ((Number) arg).shortValue());
+            } else if (arg instanceof Byte) {
+                bindTarget.bindLong(i, ((Number) arg).byteValue());
+            } else if (arg instanceof String) {
+                bindTarget.bindString(i, (String) arg);
+            } else if (arg instanceof Boolean) {
+                bindTarget.bindLong(i, ((Boolean) arg) ? 1 : 0);
             } else {
                 // Any other type, such as a Character, throws. Arguments before it stay bound.
                 throw new IllegalArgumentException(
-                        "Cannot bind " + row + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                        "Cannot bind " + arg + " at index " + i + " Supported types: null, byte[], float, double, long, int, short, byte, string");
             }
         }
     }
