@@ -121,16 +121,16 @@ public final class PushDependencyProvider implements Provider {
     this.clients = new HashSet<>();
   }
 
-  public PushDependencyProvider(OSLogger logger, OneSignalAPIClient apiClient, OneSignalDbHelper options, k_2 preferences) {
+  public PushDependencyProvider(OSLogger logger, OneSignalAPIClient apiClient, OneSignalDbHelper dbHelper, k_2 preferences) {
     super();
 
     // sender stays null here, so resolveSender builds one through createSender.
     this.printers = logger;
     this.clients = apiClient;
-    // options and preferences are checked before Config is built from them.
-    Intrinsics.checkNotNull(options);
+    // dbHelper and preferences are checked before Config is built from them.
+    Intrinsics.checkNotNull(dbHelper);
     Intrinsics.checkNotNull(preferences);
-    this.config = new Config(logger, options, preferences);
+    this.config = new Config(logger, dbHelper, preferences);
   }
 
   public PushDependencyProvider(Provider dataStore) {
