@@ -6,16 +6,18 @@ import time.Clock;
 import time.MonotonicClockProvider;
 import time.WallClockProvider;
 
-public final class CreationContextFactory implements javax.inject.Provider {
-    public final javax.inject.Provider<Context> contextProvider;
-    public final javax.inject.Provider<Clock> wallClockProvider;
-    public final javax.inject.Provider<Clock> monotonicClockProvider;
+import javax.inject.Provider;
+
+public final class CreationContextFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<Clock> wallClockProvider;
+    public final Provider<Clock> monotonicClockProvider;
 
     /**
      * Only the context comes from the caller. Both clocks are always the shared singleton
      * providers.
      */
-    public CreationContextFactory(javax.inject.Provider contextProvider) {
+    public CreationContextFactory(Provider contextProvider) {
         WallClockProvider wallClock = WallClockProvider.InstanceHolder.INSTANCE;
         MonotonicClockProvider monotonicClock = MonotonicClockProvider.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
@@ -23,7 +25,7 @@ public final class CreationContextFactory implements javax.inject.Provider {
         this.monotonicClockProvider = monotonicClock;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public final Object get() {
         // Nothing is cached: each get() builds a new CreationContextImpl from the current provider
         // values.
