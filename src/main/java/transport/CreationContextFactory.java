@@ -18,11 +18,9 @@ public final class CreationContextFactory implements Provider {
      * providers.
      */
     public CreationContextFactory(Provider contextProvider) {
-        WallClockProvider wallClock = WallClockProvider.InstanceHolder.INSTANCE;
-        MonotonicClockProvider monotonicClock = MonotonicClockProvider.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
-        this.wallClockProvider = wallClock;
-        this.monotonicClockProvider = monotonicClock;
+        this.wallClockProvider = WallClockProvider.InstanceHolder.INSTANCE;
+        this.monotonicClockProvider = MonotonicClockProvider.InstanceHolder.INSTANCE;
     }
 
     @Override
