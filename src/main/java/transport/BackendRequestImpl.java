@@ -33,12 +33,12 @@ public final class BackendRequestImpl extends BackendRequest {
         return false;
     }
 
-    @Override // transport.BackendRequest
+    @Override
     public final Iterable<TransportEvent> getEvents() {
         return this.events;
     }
 
-    @Override // transport.BackendRequest
+    @Override
     public final byte[] getExtras() {
         return this.extras;
     }

@@ -35,12 +35,12 @@ public final class BackendResponseImpl extends BackendResponseBase {
         return false;
     }
 
-    @Override // transport.BackendResponseBase
+    @Override
     public final long nextRequestWaitMillis() {
         return this.nextRequestWaitMillis;
     }
 
-    @Override // transport.BackendResponseBase
+    @Override
     public final int status() {
         return this.status;
     }
