@@ -67,7 +67,7 @@ public final class PushDependencyProvider implements Provider {
     if (outDegreeIds != null) {
       int outDegreeIdsSize = outDegreeIds.size();
 
-      for (int i = 0; i < outDegreeIdsSize; i = i + 1)
+      for (int i = 0; i < outDegreeIdsSize; i++)
         topologicalVisit(outDegreeIds.get(i), sorted, currentlyVisiting);
     }
 
@@ -137,12 +137,9 @@ public final class PushDependencyProvider implements Provider {
     super();
     // The shared factory instances become the first three Providers. Only clients comes from the
     // caller.
-    SnapshotFactory snapshotFactory = SnapshotFactory.InstanceHolder.INSTANCE;
-    ProviderFactory providerFactory = ProviderFactory.InstanceHolder.INSTANCE;
-    SettingsFactory settingsFactory = SettingsFactory.InstanceHolder.INSTANCE;
-    this.config = snapshotFactory;
-    this.sender = providerFactory;
-    this.printers = settingsFactory;
+    this.config = SnapshotFactory.InstanceHolder.INSTANCE;
+    this.sender = ProviderFactory.InstanceHolder.INSTANCE;
+    this.printers = SettingsFactory.InstanceHolder.INSTANCE;
     this.clients = dataStore;
   }
 
