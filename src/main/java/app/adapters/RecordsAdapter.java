@@ -42,13 +42,13 @@ public final class RecordsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordViewHolder myHolder = (RecordViewHolder) holder;
         // Rank is shown one-based: position 0 shows "1." and position 9 shows "10.".
-        myHolder.position.setText((position + 1) + ".");
+        myHolder.rank.setText((position + 1) + ".");
         myHolder.recorderName.setText(items.get(position).name);
         myHolder.score.setText(items.get(position).score);
     }
 
     public static final class RecordViewHolder extends RecyclerView.ViewHolder {
-        public TextView position;
+        public TextView rank;
         public TextView recorderName;
         public TextView score;
 
@@ -59,7 +59,7 @@ public final class RecordsAdapter extends RecyclerView.Adapter {
         public RecordViewHolder(View view) {
             super(view);
             LinearLayout llmain = (LinearLayout) view.findViewById(R.id.llmain);
-            this.position = (TextView) view.findViewById(R.id.top_recorderPos);
+            this.rank = (TextView) view.findViewById(R.id.top_recorderPos);
             this.recorderName = (TextView) view.findViewById(R.id.top_recorderName);
             this.score = (TextView) view.findViewById(R.id.record_score);
         }

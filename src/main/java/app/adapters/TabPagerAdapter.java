@@ -36,9 +36,9 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         return (Fragment) any;
     }
 
-    public final void addFragment(final Fragment fragment, final String item) {
+    public final void addFragment(final Fragment fragment, final String title) {
         this.fragments.add(fragment);
-        this.titles.add(item);
+        this.titles.add(title);
     }
 
     public TabPagerAdapter(final FragmentManager manager) {

@@ -62,9 +62,9 @@ public class Live_Cricket_Tv_ContentActivity extends BaseActivity {
         // Created before the listener is set, because the ad callback reads this field later.
         prefsHelper = new AppPreferences(this);
 
-        LinearLayout Continue_App = findViewById(R.id.Continue_App);
+        LinearLayout continueButton = findViewById(R.id.Continue_App);
 
-        Continue_App.setOnClickListener(new View.OnClickListener() {
+        continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (AdConfig.adProvider.equalsIgnoreCase("0")) {

@@ -119,11 +119,11 @@ public class Main_Page_Activity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    int pathfull = getApplicationInfo().labelRes;
+                    int labelRes = getApplicationInfo().labelRes;
                     final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT,
-                            getApplicationContext().getString(pathfull));
+                            getApplicationContext().getString(labelRes));
                     String shareMessage = "Install this cool application: ";
                     // The link ends with the package name. For package com.example.app the text
                     // ends "...details?id=com.example.app".
@@ -152,9 +152,9 @@ public class Main_Page_Activity extends BaseActivity {
                     startActivity(intent);
                 } catch (Exception exception) {
                     try {
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.privacyPolicyUrl));
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent2);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.privacyPolicyUrl));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
                     } catch (Exception exception2) {
                         exception2.printStackTrace();
                     }
@@ -173,9 +173,9 @@ public class Main_Page_Activity extends BaseActivity {
                 } catch (Exception exception) {
                     try {
                         String str2 = AdConfig.qurekaUrl;
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(str2));
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent2);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str2));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
                     } catch (Exception exception2) {
                         exception2.printStackTrace();
                     }
@@ -226,8 +226,8 @@ public class Main_Page_Activity extends BaseActivity {
                     startActivity(browse);
                     dialog.dismiss();
 
-                } catch (Exception x) {
-                    x.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     dialog.dismiss();
                 }
             }

@@ -33,17 +33,17 @@ public class TermsConditionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_terms_condition);
 
-        WebView pp = findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
         termsActivity = this;
         prefsHelper = new AppPreferences(termsActivity);
         try {
-            pp.getSettings().setLoadsImagesAutomatically(true);
-            pp.getSettings().setJavaScriptEnabled(true);
-            pp.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+            webView.getSettings().setLoadsImagesAutomatically(true);
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             // Setting a WebViewClient keeps link navigation inside this WebView instead of handing
             // it to a browser. Any failure while setting up is only logged.
-            pp.setWebViewClient(new WebViewClient());
-            pp.loadUrl(AdConfig.privacyPolicyUrl);
+            webView.setWebViewClient(new WebViewClient());
+            webView.loadUrl(AdConfig.privacyPolicyUrl);
         } catch (Exception exception)
         {
             exception.printStackTrace();

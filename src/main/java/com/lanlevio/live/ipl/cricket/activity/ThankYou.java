@@ -33,9 +33,9 @@ public class ThankYou extends BaseActivity {
         }
         SharedPreferences pref = getSharedPreferences("israteus", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        TextView exit_yes = findViewById(R.id.exit_yes);
-        TextView exit_no = findViewById(R.id.exit_no);
-        exit_yes.setOnClickListener(new View.OnClickListener() {
+        TextView exitYes = findViewById(R.id.exit_yes);
+        TextView exitNo = findViewById(R.id.exit_no);
+        exitYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // finishAffinity finishes this activity and all activities below it in the task
@@ -44,7 +44,7 @@ public class ThankYou extends BaseActivity {
             }
         });
 
-        exit_no.setOnClickListener(new View.OnClickListener() {
+        exitNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Declining routes through the back handling, so the user goes wherever back leads
@@ -59,15 +59,15 @@ public class ThankYou extends BaseActivity {
         findViewById(R.id.btn_rate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = AdConfig.qurekaUrl;
+                String url = AdConfig.qurekaUrl;
                 try {
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setPackage("com.android.chrome");
                     startActivity(intent);
                 } catch (Exception exception) {
                     try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     } catch (Exception exception2) {

@@ -115,7 +115,7 @@ public class Channle_list extends BaseActivity {
         }
 
         playButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1View) {
+            public void onClick(View view) {
                 // Prefer Chrome, fall back to any browser
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
@@ -130,12 +130,12 @@ public class Channle_list extends BaseActivity {
 
                     try {
                         String browserUrl = AdConfig.configUpperY;
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW,Uri. parse(browserUrl));
-                        intent1.addFlags(268435456);
-                        startActivity(intent1);
-                    } catch (Exception ex2) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW,Uri. parse(browserUrl));
+                        intent.addFlags(268435456);
+                        startActivity(intent);
+                    } catch (Exception ex) {
                         // When no app can open the URL either, the click does nothing but log.
-                        ex2.printStackTrace();
+                        ex.printStackTrace();
                     }
 
                 }

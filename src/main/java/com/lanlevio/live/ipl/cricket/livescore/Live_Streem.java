@@ -98,15 +98,15 @@ public class Live_Streem extends AppCompatActivity {
                     try {
 
                         String url = AdConfig.configUpperY;
-                        Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        startActivity(i);
+                        startActivity(intent);
 
-                    }catch (Exception ep){
+                    }catch (Exception ex){
                         // If no app can open configUpperY, or it is null, the click ends here with
                         // only a logged stack trace.
-                        ep.printStackTrace();
+                        ex.printStackTrace();
                     }
                 }
             }

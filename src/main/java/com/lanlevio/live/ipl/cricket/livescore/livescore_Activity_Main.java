@@ -180,16 +180,16 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                 InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
-                        Intent in = new Intent(livescore_Activity_Main.this, livescore_Activity_Winner_List.class);
-                        startActivity(in);
+                        Intent intent = new Intent(livescore_Activity_Main.this, livescore_Activity_Winner_List.class);
+                        startActivity(intent);
                     }
                 });
             } else {
                 InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
-                        Intent in = new Intent(livescore_Activity_Main.this, livescore_Activity_Winner_List.class);
-                        startActivity(in);
+                        Intent intent = new Intent(livescore_Activity_Main.this, livescore_Activity_Winner_List.class);
+                        startActivity(intent);
                     }
                 });
             }
@@ -201,16 +201,16 @@ public class livescore_Activity_Main extends AppCompatActivity implements View.O
                 InterstitialAds.showInterstitial(livescore_Activity_Main.this, new InterstitialAds.OnAdClosedListener() {
                     @Override
                     public final void onFinished() {
-                        Intent i = new Intent(livescore_Activity_Main.this, livescore_Activity_Venues.class);
-                        startActivity(i);
+                        Intent intent = new Intent(livescore_Activity_Main.this, livescore_Activity_Venues.class);
+                        startActivity(intent);
                     }
                 });
             } else {
                 InterstitialAdManager.showInterstitialAd(livescore_Activity_Main.this, new InterstitialAdManager.AdProceedListener() {
                     @Override
                     public final void onAdProceed() {
-                        Intent i = new Intent(livescore_Activity_Main.this, livescore_Activity_Venues.class);
-                        startActivity(i);
+                        Intent intent = new Intent(livescore_Activity_Main.this, livescore_Activity_Venues.class);
+                        startActivity(intent);
                     }
                 });
             }
