@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.AutoCompleteTextView;
 
@@ -30,11 +31,10 @@ public final class DropdownTouchListener implements AccessibilityManager.TouchEx
         if (autoCompleteTextView == null || autoCompleteTextView.getKeyListener() != null) {
             return;
         }
-        // The values 2 and 1 below match View.IMPORTANT_FOR_ACCESSIBILITY_NO and _YES, so turning
-        // exploration off gives the icon back.
         CheckableImageButton endIconView = state.d;
         // Hide the end icon from accessibility while touch exploration is on
-        int importantForAccessibility = enabled ? 2 : 1;
+        int importantForAccessibility = enabled
+                ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES;
         ViewCompat.setImportantForAccessibility(endIconView, importantForAccessibility);
     }
 

@@ -118,9 +118,8 @@ public class Channle_list extends BaseActivity {
             public void onClick(View view) {
                 // Prefer Chrome, fall back to any browser
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.configUpperY));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If Chrome is absent, startActivity throws and the catch retries with no
                     // package, so any browser can take the URL.
                     intent.setPackage("com.android.chrome");
@@ -131,7 +130,7 @@ public class Channle_list extends BaseActivity {
                     try {
                         String browserUrl = AdConfig.configUpperY;
                         Intent intent = new Intent(Intent.ACTION_VIEW,Uri. parse(browserUrl));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     } catch (Exception ex) {
                         // When no app can open the URL either, the click does nothing but log.

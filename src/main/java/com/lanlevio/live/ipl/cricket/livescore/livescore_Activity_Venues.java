@@ -54,9 +54,7 @@ public class livescore_Activity_Venues extends BaseActivity {
         recyclerView = findViewById(R.id.veneusRecylerView);
         adapter = new VenuesAdapter(this, venueList);
 
-        // vertical list
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
     @Override
