@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +57,6 @@ public final class RecordsAdapter extends RecyclerView.Adapter {
          */
         public RecordViewHolder(View view) {
             super(view);
-            LinearLayout llmain = (LinearLayout) view.findViewById(R.id.llmain);
             this.rank = (TextView) view.findViewById(R.id.top_recorderPos);
             this.recorderName = (TextView) view.findViewById(R.id.top_recorderName);
             this.score = (TextView) view.findViewById(R.id.record_score);

@@ -32,8 +32,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        Object any = this.fragments.get(position);
-        return (Fragment) any;
+        return (Fragment) this.fragments.get(position);
     }
 
     public final void addFragment(final Fragment fragment, final String title) {

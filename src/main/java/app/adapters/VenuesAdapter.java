@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.live.ipl.cricket.R;
@@ -73,7 +72,6 @@ public final class VenuesAdapter extends RecyclerView.Adapter {
             this.location = (TextView) view.findViewById(R.id.stadiumLocation);
             this.opened = (TextView) view.findViewById(R.id.stadiumOpened);
             this.capacity = (TextView) view.findViewById(R.id.stadiumCapacity);
-            CardView cardView = (CardView) view.findViewById(R.id.venuesCardCView);
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.live.ipl.cricket.R;
@@ -80,7 +79,6 @@ public final class WinnerListAdapter extends RecyclerView.Adapter {
             this.purpleCap = (TextView) view.findViewById(R.id.purplecapID);
             this.manOfMatch = (TextView) view.findViewById(R.id.manofthematchID);
             this.playerOfMatch = (TextView) view.findViewById(R.id.playerofthematchID);
-            CardView cardView = (CardView) view.findViewById(R.id.winnerlist_cardView);
         }
     }
 }

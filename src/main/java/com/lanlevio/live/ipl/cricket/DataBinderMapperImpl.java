@@ -1,18 +1,11 @@
 package com.lanlevio.live.ipl.cricket;
 
-import android.util.SparseIntArray;
-
 import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-
-    static {
-        // Allocated and discarded; this module maps no layouts.
-        new SparseIntArray(0);
-    }
 
     @Override
     public final List<DataBinderMapper> collectDependencies() {

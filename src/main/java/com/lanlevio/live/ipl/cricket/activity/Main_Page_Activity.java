@@ -172,8 +172,7 @@ public class Main_Page_Activity extends BaseActivity {
                     startActivity(intent);
                 } catch (Exception exception) {
                     try {
-                        String str2 = AdConfig.qurekaUrl;
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str2));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.qurekaUrl));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     } catch (Exception exception2) {

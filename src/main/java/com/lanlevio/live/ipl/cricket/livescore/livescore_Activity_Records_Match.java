@@ -75,7 +75,6 @@ public class livescore_Activity_Records_Match extends AppCompatActivity {
                 , "Most Centuries", "Fastest Fifties", "Fastest Centuries", "Most Wickets", "Best Bowling Economy"};
         // Each row uses activity_listview, and the TextView with id jddj holds the record string.
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(this, R.layout.activity_listview, R.id.jddj, records);
-        ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, records);
         recordListView.setAdapter(arrayAdapter);
         recordListView.setOnItemClickListener(new RecordItemClickListener(records));
     }
