@@ -51,7 +51,7 @@ public class Channle_list extends BaseActivity {
                 if (errorDialog != null) {
                     errorDialog.dismiss();
                 }
-                // Toast message show kare
+                // Then show the toast
                 Toast.makeText(Channle_list.this, "Something went wrong..!! Please try again", Toast.LENGTH_SHORT).show();
             }
         }, 2500);
