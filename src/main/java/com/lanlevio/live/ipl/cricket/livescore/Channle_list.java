@@ -128,8 +128,7 @@ public class Channle_list extends BaseActivity {
                 catch (final Exception e) {
 
                     try {
-                        String browserUrl = AdConfig.configUpperY;
-                        Intent intent = new Intent(Intent.ACTION_VIEW,Uri. parse(browserUrl));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.configUpperY));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     } catch (Exception ex) {

@@ -97,8 +97,7 @@ public class Live_Streem extends AppCompatActivity {
                     // Chrome missing: let any browser open the link
                     try {
 
-                        String url = AdConfig.configUpperY;
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.configUpperY));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         startActivity(intent);
