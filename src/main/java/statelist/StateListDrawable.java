@@ -88,7 +88,7 @@ public class StateListDrawable  extends DrawableContainerCompat {
     }
 
     public StateListState newConstantState() {
-        return new StateListState(this.constantState, this, (Resources) null);
+        return new StateListState(this.constantState, this, null);
     }
 
     public static class StateListState extends DrawableContainerCompat.DrawableContainerState {
@@ -141,7 +141,7 @@ public class StateListDrawable  extends DrawableContainerCompat {
         }
 
         public Drawable newDrawable() {
-            return new StateListDrawable(this, (Resources)null);
+            return new StateListDrawable(this, null);
         }
 
         public Drawable newDrawable(Resources resources) {

@@ -21,7 +21,6 @@ public final class EmojiTextViewHelper {
      * @param textView The {@link TextView} instance, cannot be {@code null}
      */
     public EmojiTextViewHelper(TextView textView) {
-        super();
         Checks.checkNotNull(textView, "textView cannot be null");
         // Always the compat path, so every call first passes the readiness check before reaching
         // the enabled helper.

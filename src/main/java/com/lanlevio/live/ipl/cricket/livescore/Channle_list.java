@@ -103,9 +103,9 @@ public class Channle_list extends BaseActivity {
         else
             NativeAdManager.showNativeBannerAd(this, (TemplateView) findViewById(R.id.my_templatee), (NativeAdLayout) findViewById(R.id.nativebanner), (FrameLayout) findViewById(R.id.native_banner_container));
 
-        channelOneButton =(ImageView) findViewById(R.id.btn_Channle1);
-        channelTwoButton = (ImageView) findViewById(R.id.btn_Channle2);
-        playButton = (ImageView) findViewById(R.id.btn_play);
+        channelOneButton = findViewById(R.id.btn_Channle1);
+        channelTwoButton = findViewById(R.id.btn_Channle2);
+        playButton = findViewById(R.id.btn_play);
 
 
         // The button is made visible only for "1". Otherwise it keeps the visibility set in the
