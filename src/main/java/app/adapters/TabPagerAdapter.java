@@ -32,13 +32,12 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        Object any = this.fragments.get(position);
-        return (Fragment) any;
+        return (Fragment) this.fragments.get(position);
     }
 
-    public final void addFragment(final Fragment fragment, final String item) {
+    public final void addFragment(final Fragment fragment, final String title) {
         this.fragments.add(fragment);
-        this.titles.add(item);
+        this.titles.add(title);
     }
 
     public TabPagerAdapter(final FragmentManager manager) {

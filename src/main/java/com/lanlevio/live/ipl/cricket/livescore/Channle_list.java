@@ -51,7 +51,7 @@ public class Channle_list extends BaseActivity {
                 if (errorDialog != null) {
                     errorDialog.dismiss();
                 }
-                // Toast message show kare
+                // Then show the toast
                 Toast.makeText(Channle_list.this, "Something went wrong..!! Please try again", Toast.LENGTH_SHORT).show();
             }
         }, 2500);
@@ -103,9 +103,9 @@ public class Channle_list extends BaseActivity {
         else
             NativeAdManager.showNativeBannerAd(this, (TemplateView) findViewById(R.id.my_templatee), (NativeAdLayout) findViewById(R.id.nativebanner), (FrameLayout) findViewById(R.id.native_banner_container));
 
-        channelOneButton =(ImageView) findViewById(R.id.btn_Channle1);
-        channelTwoButton = (ImageView) findViewById(R.id.btn_Channle2);
-        playButton = (ImageView) findViewById(R.id.btn_play);
+        channelOneButton = findViewById(R.id.btn_Channle1);
+        channelTwoButton = findViewById(R.id.btn_Channle2);
+        playButton = findViewById(R.id.btn_play);
 
 
         // The button is made visible only for "1". Otherwise it keeps the visibility set in the
@@ -115,12 +115,11 @@ public class Channle_list extends BaseActivity {
         }
 
         playButton.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View param1View) {
+            public void onClick(View view) {
                 // Prefer Chrome, fall back to any browser
                 try {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.configUpperY));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If Chrome is absent, startActivity throws and the catch retries with no
                     // package, so any browser can take the URL.
                     intent.setPackage("com.android.chrome");
@@ -129,13 +128,12 @@ public class Channle_list extends BaseActivity {
                 catch (final Exception e) {
 
                     try {
-                        String browserUrl = AdConfig.configUpperY;
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW,Uri. parse(browserUrl));
-                        intent1.addFlags(268435456);
-                        startActivity(intent1);
-                    } catch (Exception ex2) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.configUpperY));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
+                    } catch (Exception ex) {
                         // When no app can open the URL either, the click does nothing but log.
-                        ex2.printStackTrace();
+                        ex.printStackTrace();
                     }
 
                 }
