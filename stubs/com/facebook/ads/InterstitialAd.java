@@ -34,7 +34,7 @@ public final class InterstitialAd implements Ad {
             return this;
         }
 
-        public InterstitialLoadAdConfig build_2() {
+        public InterstitialLoadAdConfig build() {
             return this;
         }
     }

@@ -24,17 +24,4 @@ public final class NativeAd extends NativeAdBase {
 
     public void registerViewForInteraction(View view, MediaView mediaView, MediaView iconView, List<View> clickableViews) {
     }
-
-    public static final class NativeLoadAdConfig {
-        NativeAdListener listener;
-
-        public NativeLoadAdConfig withAdListener(NativeAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public NativeLoadAdConfig build_2() {
-            return this;
-        }
-    }
 }

@@ -28,4 +28,18 @@ public abstract class NativeAdBase implements Ad {
     public String getSponsoredTranslation() {
         return "";
     }
+
+    /** The load settings of either native ad, shared as in the SDK. */
+    public static final class NativeLoadAdConfig {
+        NativeAdListener listener;
+
+        public NativeLoadAdConfig withAdListener(NativeAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public NativeLoadAdConfig build() {
+            return this;
+        }
+    }
 }

@@ -10,27 +10,14 @@ public final class NativeBannerAd extends NativeAdBase {
     public NativeBannerAd(Context context, String placementId) {
     }
 
-    public NativeBannerLoadAdConfig buildLoadAdConfig() {
-        return new NativeBannerLoadAdConfig();
+    public NativeLoadAdConfig buildLoadAdConfig() {
+        return new NativeLoadAdConfig();
     }
 
-    public void loadAd(NativeBannerLoadAdConfig config) {
+    public void loadAd(NativeLoadAdConfig config) {
         AdError.noFill(this, config.listener);
     }
 
     public void registerViewForInteraction(View view, MediaView iconView, List<View> clickableViews) {
-    }
-
-    public static final class NativeBannerLoadAdConfig {
-        NativeAdListener listener;
-
-        public NativeBannerLoadAdConfig withAdListener(NativeAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public NativeBannerLoadAdConfig build_2() {
-            return this;
-        }
     }
 }

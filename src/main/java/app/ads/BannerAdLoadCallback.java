@@ -44,7 +44,7 @@ public final class BannerAdLoadCallback extends g5.c_2 {
         AdListener adListener = new FacebookBannerListener(currentBannerHolder);
         currentBannerHolder.adView.loadAd(currentBannerHolder.adView.buildLoadAdConfig()
                 .withAdListener(adListener)
-                .build_2());
+                .build());
 
         Log.e(
                 "KDKDKDKD",

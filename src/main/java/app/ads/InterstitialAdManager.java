@@ -117,7 +117,7 @@ public final class InterstitialAdManager {
                     InterstitialAdListener listener = new FacebookInterstitialListener(context);
 
                     // Load the ad with the listener
-                    fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(listener).build_2());
+                    fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(listener).build());
                 }
             }
         }

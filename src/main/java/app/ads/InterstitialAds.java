@@ -134,7 +134,7 @@ public final class InterstitialAds {
                 }
             };
             // Request an ad
-            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2();
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
             fbInterstitial.loadAd(loadAdConfig);
 
         }

@@ -123,7 +123,7 @@ public final class NativeAdManager {
                     }
                     fbNativeAd = new NativeAd(b, fbNativeId);
                     NativeAdListener nativeAdListener = new FacebookNativeAdListener();
-                    fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build_2());
+                    fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                 }
             });
 
@@ -182,7 +182,7 @@ public final class NativeAdManager {
 
                         fbNativeBannerAd = new NativeBannerAd(b, fbNativeBannerId);
                         NativeAdListener nativeBannerAdListener = new FacebookNativeBannerListener();
-                        fbNativeBannerAd.loadAd(fbNativeBannerAd.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build_2());
+                        fbNativeBannerAd.loadAd(fbNativeBannerAd.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build());
                     }
                 }
             });

@@ -321,7 +321,7 @@ public final class NativeAds {
             }
         };
         // Request an ad
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build_2());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 
 
@@ -405,7 +405,7 @@ public final class NativeAds {
             };
 
             // Request an ad
-            NativeBannerAd.NativeBannerLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build_2();
+            NativeBannerAd.NativeLoadAdConfig loadAdConfig = nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
             nativeBannerAd.loadAd(loadAdConfig);
         }
     }
