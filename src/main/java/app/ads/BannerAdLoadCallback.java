@@ -35,14 +35,13 @@ public final class BannerAdLoadCallback extends g5.c_2 {
     @Override
     public final void c(g5.j_2 loadAdError) {
         // Code to be executed when an ad request fails.
-        BannerAdLoader currentBannerHolder = this.bannerHolder;
-        // On failure, a 50-dp-high Facebook banner is requested and stored in bannerHolder.adView,
-        // in place of the one an earlier failure added. Its listener then adds either that banner
-        // or a fallback image.
-        currentBannerHolder.container.removeView(currentBannerHolder.adView);
-        currentBannerHolder.adView = new AdView(currentBannerHolder.context, "0", AdSize.BANNER_HEIGHT_50);
-        AdListener adListener = new FacebookBannerListener(currentBannerHolder);
-        currentBannerHolder.adView.loadAd(currentBannerHolder.adView.buildLoadAdConfig()
+        // On failure, a 50-dp-high Facebook banner is requested and stored in
+        // bannerHolder.facebookAdView, in place of the one an earlier failure added. Its listener
+        // then adds either that banner or a fallback image.
+        bannerHolder.container.removeView(bannerHolder.facebookAdView);
+        bannerHolder.facebookAdView = new AdView(bannerHolder.context, "0", AdSize.BANNER_HEIGHT_50);
+        AdListener adListener = new FacebookBannerListener(bannerHolder);
+        bannerHolder.facebookAdView.loadAd(bannerHolder.facebookAdView.buildLoadAdConfig()
                 .withAdListener(adListener)
                 .build());
 

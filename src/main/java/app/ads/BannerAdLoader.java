@@ -29,13 +29,13 @@ public final class BannerAdLoader {
     public FrameLayout container;
     public h5.b_2 bannerView;
     public Context context;
-    public AdView adView;
+    public AdView facebookAdView;
     public String unitId = "0";
     /**
      * Static so consecutive loaders rotate through bannerAdUnitIds; starting at -1 makes the first
      * loader use index 0.
      */
-    public static int unitCount = -1;
+    public static int unitIndex = -1;
 
     public BannerAdLoader(final Context context, FrameLayout container) {
         this.context = context;
@@ -43,13 +43,13 @@ public final class BannerAdLoader {
 
         // Wraps after the last id: with three ids the sequence is 0, 1, 2, 0. With an empty list
         // the size check resets to 0, get(0) throws, and the unit id falls back to "0".
-        if (unitCount >= AdConfig.bannerAdUnitIds.size() - 1) {
-            unitCount = 0;
+        if (unitIndex >= AdConfig.bannerAdUnitIds.size() - 1) {
+            unitIndex = 0;
         } else {
-            unitCount++;
+            unitIndex++;
         }
         try {
-            unitId = AdConfig.bannerAdUnitIds.get(unitCount);
+            unitId = AdConfig.bannerAdUnitIds.get(unitIndex);
         } catch (Exception e) {
             unitId = "0";
         }
@@ -123,30 +123,28 @@ public final class BannerAdLoader {
             maxAdSize = new g5.f_2(adWidth, adHeight);
         }
 
-        boolean smartWidth = true;
-        maxAdSize.d = smartWidth;
+        maxAdSize.d = true;
 
         bannerView.setAdSizes(maxAdSize, g5.f_2.i);
 
-        bannerView.setAdListener(new BannerAdLoadCallback(BannerAdLoader.this));
+        bannerView.setAdListener(new BannerAdLoadCallback(this));
 
         h5.a_2.a_3 builder = new h5.a_2.a_3();
         h5.a_2 adRequest = new h5.a_2(builder);
 
-        h5.b_2 adView = this.bannerView;
-        Objects.requireNonNull(adView);
+        Objects.requireNonNull(bannerView);
         // Guard with this message, so the load must start on the main thread.
         h6.m_2.e("#008 Must be called on the main UI thread.");
-        nr.c(adView.getContext());
+        nr.c(bannerView.getContext());
         // When both flags are set, the request goes to ha0.b's executor and the constructor
         // returns early; otherwise the load starts here.
         if ((Boolean) xs.f.e()) {
             cr backgroundLoadFlag = nr.B8;
             if ((Boolean) n5.r_2.d.c.a(backgroundLoadFlag)) {
-                ha0.b.execute(new h5.f_2(adView, adRequest));
+                ha0.b.execute(new h5.f_2(bannerView, adRequest));
                 return;
             }
         }
-        adView.m.d(adRequest.a);
+        bannerView.m.d(adRequest.a);
     }
 }

@@ -48,9 +48,9 @@ public final class FacebookBannerListener implements AdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        // This is the adView built in BannerAdLoadCallback before this listener was attached to
+        // This is the facebookAdView built in BannerAdLoadCallback before this listener was attached to
         // it.
-        bannerHolder.container.addView(bannerHolder.adView);
+        bannerHolder.container.addView(bannerHolder.facebookAdView);
     }
 
     @Override
