@@ -47,15 +47,15 @@ public final class NativeAdManager {
      * The native and native banner AdX indices rotate separately, each over its own unit list.
      * Each uses the same wrap rule: -1 becomes 0, and the last index wraps back to 0.
      */
-    public static int firstAdxIndex = -1;
-    public static int secondAdxIndex = -1;
+    public static int adxNativeIndex = -1;
+    public static int adxNativeBannerIndex = -1;
     public static int fbNativeBannerIndex = -1;
 
     // Ad counters and unit IDs
     public static int
             adxNativeShownCount = 1,
-            adxNativeBannerThreshold = 1,
-            fbNativeBannerThreshold = 1;
+            adxNativeBannerShownCount = 1,
+            fbNativeBannerShownCount = 1;
 
     /**
      * The counters start at 1. With adShowLimit 3, loads keep running until the third show raises
@@ -69,22 +69,22 @@ public final class NativeAdManager {
 
     // ========== Native ad load methods ==========
 
-    public static void loadNativeAd(Context b) {
+    public static void loadNativeAd(Context context) {
         // Once adxNativeShownCount passes adShowLimit, no request is made, so the Facebook
         // fallback below is not reached either.
         if (AdConfig.adShowLimit >= adxNativeShownCount) {
-            firstAdxIndex = (firstAdxIndex >= AdConfig.nativeAdxUnitIds.size() - 1) ? 0 : firstAdxIndex + 1;
+            adxNativeIndex = (adxNativeIndex >= AdConfig.nativeAdxUnitIds.size() - 1) ? 0 : adxNativeIndex + 1;
 
             // An empty unit list throws inside this try, from nextInt(0) or get(0), and the id
             // stays "0".
             try {
                 int randomAdxId = (new Random()).nextInt(AdConfig.nativeAdxUnitIds.size());
-                adxNativeId = AdConfig.nativeAdxUnitIds.get(firstAdxIndex);
+                adxNativeId = AdConfig.nativeAdxUnitIds.get(adxNativeIndex);
             } catch (Exception e) {
                 adxNativeId = "0";
             }
 
-            g5.d_2.a_2 adBuilder = new g5.d_2.a_2(b, adxNativeId);
+            g5.d_2.a_2 adBuilder = new g5.d_2.a_2(context, adxNativeId);
 
             adBuilder.b(new u5.b_2.c_2() {
                 @Override
@@ -121,7 +121,7 @@ public final class NativeAdManager {
                     } catch (Exception e) {
                         fbNativeId = "0";
                     }
-                    fbNativeAd = new NativeAd(b, fbNativeId);
+                    fbNativeAd = new NativeAd(context, fbNativeId);
                     NativeAdListener nativeAdListener = new FacebookNativeAdListener();
                     fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
                 }
@@ -135,20 +135,20 @@ public final class NativeAdManager {
 
     /**
      * Same flow as loadNativeAd for the banner slot, with its own index and counters. Here the
-     * Facebook fallback also checks fbNativeBannerThreshold against adShowLimit.
+     * Facebook fallback also checks fbNativeBannerShownCount against adShowLimit.
      */
-    public static void loadNativeBannerAd(Context b) {
-        if (AdConfig.adShowLimit >= adxNativeBannerThreshold) {
-            secondAdxIndex = (secondAdxIndex >= AdConfig.nativeAdxBannerUnitIds.size() - 1) ? 0 : secondAdxIndex + 1;
+    public static void loadNativeBannerAd(Context context) {
+        if (AdConfig.adShowLimit >= adxNativeBannerShownCount) {
+            adxNativeBannerIndex = (adxNativeBannerIndex >= AdConfig.nativeAdxBannerUnitIds.size() - 1) ? 0 : adxNativeBannerIndex + 1;
 
             try {
                 int randomAdxId = (new Random()).nextInt(AdConfig.nativeAdxBannerUnitIds.size());
-                adxNativeBannerId = AdConfig.nativeAdxBannerUnitIds.get(secondAdxIndex);
+                adxNativeBannerId = AdConfig.nativeAdxBannerUnitIds.get(adxNativeBannerIndex);
             } catch (Exception e) {
                 adxNativeBannerId = "0";
             }
 
-            g5.d_2.a_2 adBuilder = new g5.d_2.a_2(b, adxNativeBannerId);
+            g5.d_2.a_2 adBuilder = new g5.d_2.a_2(context, adxNativeBannerId);
 
             adBuilder.b(new u5.b_2.c_2() {
                 @Override
@@ -170,7 +170,7 @@ public final class NativeAdManager {
                 @Override
                 public final void c(g5.j_2 adError) {
                     Log.e("ASASAS", "ADX_FB: Failed: " + adError.b);
-                    if (AdConfig.adShowLimit >= fbNativeBannerThreshold) {
+                    if (AdConfig.adShowLimit >= fbNativeBannerShownCount) {
                         fbNativeBannerIndex = (fbNativeBannerIndex >= AdConfig.fbNativeBannerUnitIds.size() - 1) ? 0 : fbNativeBannerIndex + 1;
 
                         try {
@@ -180,7 +180,7 @@ public final class NativeAdManager {
                             fbNativeBannerId = "0";
                         }
 
-                        fbNativeBannerAd = new NativeBannerAd(b, fbNativeBannerId);
+                        fbNativeBannerAd = new NativeBannerAd(context, fbNativeBannerId);
                         NativeAdListener nativeBannerAdListener = new FacebookNativeBannerListener();
                         fbNativeBannerAd.loadAd(fbNativeBannerAd.buildLoadAdConfig().withAdListener(nativeBannerAdListener).build());
                     }
@@ -194,12 +194,12 @@ public final class NativeAdManager {
 
     // ========== Native ad show methods ==========
 
-    public static void showNativeAd(Context b, TemplateView adxTemplateView, RelativeLayout adxNativeLayout, NativeAdLayout adNativeAdLayout, RelativeLayout nativeFallbackLayout) {
+    public static void showNativeAd(Context context, TemplateView adxTemplateView, RelativeLayout adxNativeLayout, NativeAdLayout fbNativeAdLayout, RelativeLayout nativeFallbackLayout) {
         // Exactly one of the three views is made visible, or none when adEnabledFlag is "0" and no
         // ad is ready.
         if (adxNativeAd != null) {
             nativeFallbackLayout.setVisibility(View.GONE);
-            adNativeAdLayout.setVisibility(View.GONE);
+            fbNativeAdLayout.setVisibility(View.GONE);
             adxNativeLayout.setVisibility(View.VISIBLE);
 
             adxTemplateView.setNativeAd(adxNativeAd);
@@ -210,30 +210,29 @@ public final class NativeAdManager {
 
         } else if (fbNativeAd != null && fbNativeAd.isAdLoaded()) {
             nativeFallbackLayout.setVisibility(View.GONE);
-            adNativeAdLayout.setVisibility(View.VISIBLE);
+            fbNativeAdLayout.setVisibility(View.VISIBLE);
             adxNativeLayout.setVisibility(View.GONE);
 
             NativeAd nativeAd = fbNativeAd;
-            NativeAdLayout container = adNativeAdLayout;
 
             // Unregister last ad
-            container.removeAllViews();
+            fbNativeAdLayout.removeAllViews();
             nativeAd.unregisterView();
 
             // Add the Ad view into the ad container.
-            LayoutInflater inflater = LayoutInflater.from(container.getContext());
+            LayoutInflater inflater = LayoutInflater.from(fbNativeAdLayout.getContext());
 
             // Inflate the Ad view.
-            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container, container, false);
+            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container, fbNativeAdLayout, false);
 
             // Because the layout is inflated with attachToRoot false, the call returns the
             // inflated view itself, which can be cast and then added explicitly.
-            container.addView(adView);
+            fbNativeAdLayout.addView(adView);
 
             // Add the AdOptionsView
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(container.getContext(), nativeAd, container);
-            adOptionsView.setIconColor(b.getResources().getColor(R.color.white));
+            AdOptionsView adOptionsView = new AdOptionsView(fbNativeAdLayout.getContext(), nativeAd, fbNativeAdLayout);
+            adOptionsView.setIconColor(context.getResources().getColor(R.color.white));
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -269,16 +268,16 @@ public final class NativeAdManager {
             // Fallbackbannerlayout
             if (AdConfig.adEnabledFlag.equalsIgnoreCase("0")) {
                 nativeFallbackLayout.setVisibility(View.GONE);
-                adNativeAdLayout.setVisibility(View.GONE);
+                fbNativeAdLayout.setVisibility(View.GONE);
                 adxNativeLayout.setVisibility(View.GONE);
             } else {
                 nativeFallbackLayout.setVisibility(View.VISIBLE);
-                adNativeAdLayout.setVisibility(View.GONE);
+                fbNativeAdLayout.setVisibility(View.GONE);
                 adxNativeLayout.setVisibility(View.GONE);
 
                 nativeFallbackLayout.removeAllViews();
 
-                ImageView imageView = new ImageView(b);
+                ImageView imageView = new ImageView(context);
 
                 // Generate a random index
                 int randomIndex = new Random().nextInt(3); // 0, 1, or 2
@@ -290,7 +289,7 @@ public final class NativeAdManager {
                 imageView.setImageResource(drawableArray[randomIndex]);
 
                 // Banner height of 270dp
-                DisplayMetrics displayMetrics = b.getResources().getDisplayMetrics();
+                DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 // Pixels = dp × density, rounded by adding 0.5 before truncating. For example, 270
                 // dp at density 2.75 gives 742.5 + 0.5, which is 743 px.
                 int desiredHeightDp = 270; // Specify the desired height in dp
@@ -313,7 +312,7 @@ public final class NativeAdManager {
 
                 // The click handler is set on the whole fallback container, not on the image
                 // alone.
-                nativeFallbackLayout.setOnClickListener(new AdClickHandler(b));
+                nativeFallbackLayout.setOnClickListener(new AdClickHandler(context));
 
             }
         }
@@ -328,7 +327,7 @@ public final class NativeAdManager {
             public void run() {
                 // The load still checks adShowLimit, so once the limit has passed this post makes
                 // no request.
-                NativeAdManager.loadNativeAd(b);
+                NativeAdManager.loadNativeAd(context);
             }
         }, 2000);
     }
@@ -336,43 +335,41 @@ public final class NativeAdManager {
     /**
      * Banner counterpart of showNativeAd. Here adxTemplateView itself is shown or hidden.
      */
-    public static void showNativeBannerAd(Context b, TemplateView adxTemplateView, NativeAdLayout adNativeAdLayout, FrameLayout nativeBannerFallbackLayout) {
+    public static void showNativeBannerAd(Context context, TemplateView adxTemplateView, NativeAdLayout fbNativeAdLayout, FrameLayout nativeBannerFallbackLayout) {
 
-        u5.b_2 ad = adxNativeBannerAd;
-
-        if (ad != null) {
+        if (adxNativeBannerAd != null) {
             nativeBannerFallbackLayout.setVisibility(View.GONE);
-            adNativeAdLayout.setVisibility(View.GONE);
+            fbNativeAdLayout.setVisibility(View.GONE);
             adxTemplateView.setVisibility(View.VISIBLE);
 
             adxTemplateView.setNativeAd(adxNativeBannerAd);
             // This count limits later AdX banner loads in loadNativeBannerAd.
-            adxNativeBannerThreshold++;
+            adxNativeBannerShownCount++;
 
         } else if (fbNativeBannerAd != null && fbNativeBannerAd.isAdLoaded()) {
             // Unregister last ad
 
             nativeBannerFallbackLayout.setVisibility(View.GONE);
-            adNativeAdLayout.setVisibility(View.VISIBLE);
+            fbNativeAdLayout.setVisibility(View.VISIBLE);
             adxTemplateView.setVisibility(View.GONE);
 
             NativeBannerAd nativeBannerAd = fbNativeBannerAd;
 
-            adNativeAdLayout.removeAllViews();
+            fbNativeAdLayout.removeAllViews();
             nativeBannerAd.unregisterView();
 
             // Add the Ad view into the ad container.
-            LayoutInflater inflater = LayoutInflater.from(b);
+            LayoutInflater inflater = LayoutInflater.from(context);
 
             // Inflate the Ad view.
-            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container_banner, adNativeAdLayout, false);
-            adNativeAdLayout.addView(adView);
+            LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_container_banner, fbNativeAdLayout, false);
+            fbNativeAdLayout.addView(adView);
 
             // Add the AdOptionsView
             RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(b, nativeBannerAd, adNativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, fbNativeAdLayout);
             // Context.getColor needs API level 23 or later.
-            adOptionsView.setIconColor(b.getColor(R.color.white));
+            adOptionsView.setIconColor(context.getColor(R.color.white));
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
@@ -399,22 +396,22 @@ public final class NativeAdManager {
                     adView, nativeAdIconView, clickableViews);
 
             // Counts Facebook banner shows. It is checked before the next Facebook banner request.
-            fbNativeBannerThreshold++;
+            fbNativeBannerShownCount++;
         } else {
 
             // Fallbackbannerlayout
             if (AdConfig.adEnabledFlag.equalsIgnoreCase("0")) {
                 nativeBannerFallbackLayout.setVisibility(View.GONE);
                 adxTemplateView.setVisibility(View.GONE);
-                adNativeAdLayout.setVisibility(View.GONE);
+                fbNativeAdLayout.setVisibility(View.GONE);
             } else {
                 nativeBannerFallbackLayout.setVisibility(View.VISIBLE);
                 adxTemplateView.setVisibility(View.GONE);
-                adNativeAdLayout.setVisibility(View.GONE);
+                fbNativeAdLayout.setVisibility(View.GONE);
 
                 nativeBannerFallbackLayout.removeAllViews();
 
-                ImageView imageView = new ImageView(b);
+                ImageView imageView = new ImageView(context);
 
                 // A single fixed image is used here, unlike the random choice of three in
                 // showNativeAd.
@@ -429,7 +426,7 @@ public final class NativeAdManager {
                 imageView.setLayoutParams(layoutParams);
 
                 // Here the click handler is set on the image rather than on the container.
-                imageView.setOnClickListener(new BannerClickHandler(b));
+                imageView.setOnClickListener(new BannerClickHandler(context));
 
                 // Add the ImageView to the FrameLayout
                 nativeBannerFallbackLayout.addView(imageView);
@@ -443,7 +440,7 @@ public final class NativeAdManager {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadNativeBannerAd(b);
+                loadNativeBannerAd(context);
             }
         }, 2000);
     }
