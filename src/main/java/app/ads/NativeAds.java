@@ -50,8 +50,8 @@ public final class NativeAds {
      * Counts start at 1 and fallback requests need adShowLimit >= count, so with a limit of 20
      * they stop once the count reaches 21.
      */
-    public static int nativeShownCount = 1;
-    public static int nativeBannerShownCount = 1;
+    public static int adxNativeShownCount = 1;
+    public static int fbNativeBannerShownCount = 1;
 
     public static com.facebook.ads.NativeAd fbNativeAd;
     public static com.facebook.ads.NativeBannerAd fbNativeBannerAd;
@@ -61,28 +61,28 @@ public final class NativeAds {
     public static String nativeAdxBannerUnitId = "0";
     public static int nativeAdxIndex = -1;
     public static int nativeAdxBannerIndex = -1;
-    public static int nativeAdxShownCount = 1;
+    public static int adxNativeBannerShownCount = 1;
 
 
     /**
      * Priority is a loaded FB ad, then the cached fallback ad, then nothing when adEnabledFlag is
      * "0", else a random house image.
      */
-    public static void showNativeAd(Context context, TemplateView nativeAdView, RelativeLayout adxNativeAdview, NativeAdLayout nativeBannerLayout, RelativeLayout addImage) {
+    public static void showNativeAd(Context context, TemplateView adxTemplateView, RelativeLayout adxNativeLayout, NativeAdLayout fbNativeAdLayout, RelativeLayout nativeFallbackLayout) {
         if (fbNativeAd != null && fbNativeAd.isAdLoaded()) {
-            addImage.setVisibility(View.GONE);
-            nativeBannerLayout.setVisibility(View.VISIBLE);
-            adxNativeAdview.setVisibility(View.GONE);
+            nativeFallbackLayout.setVisibility(View.GONE);
+            fbNativeAdLayout.setVisibility(View.VISIBLE);
+            adxNativeLayout.setVisibility(View.GONE);
             com.facebook.ads.NativeAd nativeAd = fbNativeAd;
             // The cached ad is not cleared after showing and may be bound again, so old views are
             // removed and the ad is unregistered before rebinding.
-            nativeBannerLayout.removeAllViews();
+            fbNativeAdLayout.removeAllViews();
             nativeAd.unregisterView();
-            LinearLayout adView = (LinearLayout) LayoutInflater.from(nativeBannerLayout.getContext()).inflate(R.layout.native_ad_container, nativeBannerLayout, false);
-            nativeBannerLayout.addView(adView);
+            LinearLayout adView = (LinearLayout) LayoutInflater.from(fbNativeAdLayout.getContext()).inflate(R.layout.native_ad_container, fbNativeAdLayout, false);
+            fbNativeAdLayout.addView(adView);
 
             LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(nativeBannerLayout.getContext(), nativeAd, nativeBannerLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(fbNativeAdLayout.getContext(), nativeAd, fbNativeAdLayout);
             adOptionsView.setIconColor(context.getResources().getColor(R.color.white));
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
@@ -112,21 +112,21 @@ public final class NativeAds {
             nativeAd.registerViewForInteraction(
                     adView, nativeAdMedia, nativeAdIcon, clickableViews);
         } else if (adxNativeAd != null) {
-            addImage.setVisibility(View.GONE);
-            nativeBannerLayout.setVisibility(View.GONE);
-            adxNativeAdview.setVisibility(View.VISIBLE);
-            nativeAdView.setNativeAd(adxNativeAd);
-            nativeShownCount++;
-            Log.e("ZZZZZZ", "ADX_FB: Count: " + nativeShownCount);
+            nativeFallbackLayout.setVisibility(View.GONE);
+            fbNativeAdLayout.setVisibility(View.GONE);
+            adxNativeLayout.setVisibility(View.VISIBLE);
+            adxTemplateView.setNativeAd(adxNativeAd);
+            adxNativeShownCount++;
+            Log.e("ZZZZZZ", "ADX_FB: Count: " + adxNativeShownCount);
         } else if (AdConfig.adEnabledFlag.equalsIgnoreCase("0")) {
-            addImage.setVisibility(View.GONE);
-            nativeBannerLayout.setVisibility(View.GONE);
-            adxNativeAdview.setVisibility(View.GONE);
+            nativeFallbackLayout.setVisibility(View.GONE);
+            fbNativeAdLayout.setVisibility(View.GONE);
+            adxNativeLayout.setVisibility(View.GONE);
         } else {
-            addImage.setVisibility(View.VISIBLE);
-            nativeBannerLayout.setVisibility(View.GONE);
-            adxNativeAdview.setVisibility(View.GONE);
-            addImage.removeAllViews();
+            nativeFallbackLayout.setVisibility(View.VISIBLE);
+            fbNativeAdLayout.setVisibility(View.GONE);
+            adxNativeLayout.setVisibility(View.GONE);
+            nativeFallbackLayout.removeAllViews();
             ImageView imageView = new ImageView(context);
             // The bound 3 must match the length of imageResources.
             int randomIndex = new Random().nextInt(3);
@@ -139,8 +139,8 @@ public final class NativeAds {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     height
             ));
-            addImage.addView(imageView);
-            addImage.setOnClickListener(new NativePromoClickListener(context));
+            nativeFallbackLayout.addView(imageView);
+            nativeFallbackLayout.setOnClickListener(new NativePromoClickListener(context));
         }
 
         // new Handler() uses the calling thread's looper, so this must run on a looper thread.
@@ -157,21 +157,21 @@ public final class NativeAds {
     /**
      * Banner variant with the same priority, using the banner caches and a single house image.
      */
-    public static void showNativeBannerAd(Context context, TemplateView nativeAdView, NativeAdLayout nativeAdLayout, FrameLayout imageAdLayout) {
+    public static void showNativeBannerAd(Context context, TemplateView adxTemplateView, NativeAdLayout fbNativeAdLayout, FrameLayout nativeBannerFallbackLayout) {
         if (fbNativeBannerAd != null && fbNativeBannerAd.isAdLoaded()) {
             // Check if ad is loaded
-            imageAdLayout.setVisibility(View.GONE);
-            nativeAdLayout.setVisibility(View.VISIBLE);
-            nativeAdView.setVisibility(View.GONE);
+            nativeBannerFallbackLayout.setVisibility(View.GONE);
+            fbNativeAdLayout.setVisibility(View.VISIBLE);
+            adxTemplateView.setVisibility(View.GONE);
             NativeBannerAd nativeBannerAd =    fbNativeBannerAd;
-            nativeAdLayout.removeAllViews();
+            fbNativeAdLayout.removeAllViews();
             nativeBannerAd.unregisterView();
-            LinearLayout adView =   (LinearLayout) LayoutInflater.from(context).inflate(R.layout.native_ad_container_banner, nativeAdLayout, false); nativeAdLayout.addView(adView);
+            LinearLayout adView =   (LinearLayout) LayoutInflater.from(context).inflate(R.layout.native_ad_container_banner, fbNativeAdLayout, false); fbNativeAdLayout.addView(adView);
 
 
             // Add the AdOptionsView
             RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
-            AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, fbNativeAdLayout);
             adOptionsView.setIconColor(context.getColor(R.color.white));
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
@@ -200,29 +200,29 @@ public final class NativeAds {
             nativeBannerAd.registerViewForInteraction(
                     adView, nativeAdIconView, clickableViews);
 
-            // Only the FB banner branch advances nativeBannerShownCount, which gates
+            // Only the FB banner branch advances fbNativeBannerShownCount, which gates
             // loadNativeBannerAd.
-            nativeBannerShownCount++;
+            fbNativeBannerShownCount++;
 
         } else if (adxNativeBannerAd != null) {
-            imageAdLayout.setVisibility(View.GONE);
-            nativeAdLayout.setVisibility(View.GONE);
-            nativeAdView.setVisibility(View.VISIBLE);
-            nativeAdView.setNativeAd(adxNativeBannerAd);
+            nativeBannerFallbackLayout.setVisibility(View.GONE);
+            fbNativeAdLayout.setVisibility(View.GONE);
+            adxTemplateView.setVisibility(View.VISIBLE);
+            adxTemplateView.setNativeAd(adxNativeBannerAd);
             // This count gates the banner fallback requests.
-            nativeAdxShownCount++;
-            Log.e("ZZZZZZ", "ADX_FB: Count: " + nativeAdxShownCount);
+            adxNativeBannerShownCount++;
+            Log.e("ZZZZZZ", "ADX_FB: Count: " + adxNativeBannerShownCount);
         } else {
 
             if (AdConfig.adEnabledFlag.equalsIgnoreCase("0")) {
-                imageAdLayout.setVisibility(View.GONE);
-                nativeAdView.setVisibility(View.GONE);
-                nativeAdLayout.setVisibility(View.GONE);
+                nativeBannerFallbackLayout.setVisibility(View.GONE);
+                adxTemplateView.setVisibility(View.GONE);
+                fbNativeAdLayout.setVisibility(View.GONE);
             } else {
-                imageAdLayout.setVisibility(View.VISIBLE);
-                nativeAdView.setVisibility(View.GONE);
-                nativeAdLayout.setVisibility(View.GONE);
-                imageAdLayout.removeAllViews();
+                nativeBannerFallbackLayout.setVisibility(View.VISIBLE);
+                adxTemplateView.setVisibility(View.GONE);
+                fbNativeAdLayout.setVisibility(View.GONE);
+                nativeBannerFallbackLayout.removeAllViews();
                 ImageView imageView = new ImageView(context);
                 imageView.setImageResource(R.drawable.bigbanner4);
                 imageView.setLayoutParams(new ViewGroup.LayoutParams(
@@ -230,7 +230,7 @@ public final class NativeAds {
                         ViewGroup.LayoutParams.MATCH_PARENT
                 ));
                 imageView.setOnClickListener(new BannerPromoClickListener(context));
-                imageAdLayout.addView(imageView);
+                nativeBannerFallbackLayout.addView(imageView);
             }
         }
 
@@ -274,7 +274,7 @@ public final class NativeAds {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                if (AdConfig.adShowLimit >= nativeShownCount) {
+                if (AdConfig.adShowLimit >= adxNativeShownCount) {
                     if (nativeAdxIndex >= AdConfig.nativeAdxUnitIds.size() - 1) {
                         nativeAdxIndex = 0;
                     } else {
@@ -326,9 +326,9 @@ public final class NativeAds {
 
 
     public static void loadNativeBannerAd(Context context) {
-        // The whole banner load, FB included, stops once nativeBannerShownCount exceeds
+        // The whole banner load, FB included, stops once fbNativeBannerShownCount exceeds
         // adShowLimit.
-        if (AdConfig.adShowLimit >= nativeBannerShownCount) {
+        if (AdConfig.adShowLimit >= fbNativeBannerShownCount) {
             if (nativeBannerUnitIndex >= AdConfig.fbNativeBannerUnitIds.size() - 1) {
                 nativeBannerUnitIndex = 0;
             } else {
@@ -354,7 +354,7 @@ public final class NativeAds {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Native ad failed to load
-                    if (AdConfig.adShowLimit >= nativeAdxShownCount) {
+                    if (AdConfig.adShowLimit >= adxNativeBannerShownCount) {
                         if (nativeAdxBannerIndex >= AdConfig.nativeAdxBannerUnitIds.size() - 1) {
                             nativeAdxBannerIndex = 0;
                         } else {
