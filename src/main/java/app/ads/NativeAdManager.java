@@ -75,10 +75,9 @@ public final class NativeAdManager {
         if (AdConfig.adShowLimit >= adxNativeShownCount) {
             adxNativeIndex = (adxNativeIndex >= AdConfig.nativeAdxUnitIds.size() - 1) ? 0 : adxNativeIndex + 1;
 
-            // An empty unit list throws inside this try, from nextInt(0) or get(0), and the id
+            // An empty unit list throws inside this try, from get(0), and the id
             // stays "0".
             try {
-                int randomAdxId = (new Random()).nextInt(AdConfig.nativeAdxUnitIds.size());
                 adxNativeId = AdConfig.nativeAdxUnitIds.get(adxNativeIndex);
             } catch (Exception e) {
                 adxNativeId = "0";
@@ -116,7 +115,6 @@ public final class NativeAdManager {
                     fbNativeIndex = (fbNativeIndex >= AdConfig.fbNativeUnitIds.size() - 1) ? 0 : fbNativeIndex + 1;
 
                     try {
-                        int randomFbId = (new Random()).nextInt(AdConfig.fbNativeUnitIds.size());
                         fbNativeId = AdConfig.fbNativeUnitIds.get(fbNativeIndex);
                     } catch (Exception e) {
                         fbNativeId = "0";
@@ -142,7 +140,6 @@ public final class NativeAdManager {
             adxNativeBannerIndex = (adxNativeBannerIndex >= AdConfig.nativeAdxBannerUnitIds.size() - 1) ? 0 : adxNativeBannerIndex + 1;
 
             try {
-                int randomAdxId = (new Random()).nextInt(AdConfig.nativeAdxBannerUnitIds.size());
                 adxNativeBannerId = AdConfig.nativeAdxBannerUnitIds.get(adxNativeBannerIndex);
             } catch (Exception e) {
                 adxNativeBannerId = "0";
@@ -174,7 +171,6 @@ public final class NativeAdManager {
                         fbNativeBannerIndex = (fbNativeBannerIndex >= AdConfig.fbNativeBannerUnitIds.size() - 1) ? 0 : fbNativeBannerIndex + 1;
 
                         try {
-                            int randomFbId = (new Random()).nextInt(AdConfig.fbNativeBannerUnitIds.size());
                             fbNativeBannerId = AdConfig.fbNativeBannerUnitIds.get(fbNativeBannerIndex);
                         } catch (Exception e) {
                             fbNativeBannerId = "0";

@@ -255,8 +255,6 @@ public final class NativeAds {
         }
         try {
 
-            Random random = new Random();
-            int randomIndex = random.nextInt(AdConfig.fbNativeUnitIds.size());
             nativeUnitId = AdConfig.fbNativeUnitIds.get(nativeUnitIndex);
         } catch (Exception e) {
             nativeUnitId = "0";
@@ -281,8 +279,6 @@ public final class NativeAds {
                         nativeAdxIndex++;
                     }
                     try {
-                        Random random = new Random();
-                        int randomIndex = random.nextInt(AdConfig.nativeAdxUnitIds.size());
                         nativeAdxUnitId = AdConfig.nativeAdxUnitIds.get(nativeAdxIndex);
                     } catch (Exception e) {
                         nativeAdxUnitId = "0";
@@ -335,8 +331,6 @@ public final class NativeAds {
                 nativeBannerUnitIndex++;
             }
             try {
-                Random random = new Random();
-                int randomIndex = random.nextInt(AdConfig.fbNativeBannerUnitIds.size());
                 nativeBannerUnitId = AdConfig.fbNativeBannerUnitIds.get(nativeBannerUnitIndex);
             } catch (Exception e) {
                 nativeBannerUnitId = "0";
@@ -361,8 +355,6 @@ public final class NativeAds {
                             nativeAdxBannerIndex++;
                         }
                         try {
-                            Random random = new Random();
-                            int randomIndex = random.nextInt(AdConfig.nativeAdxBannerUnitIds.size());
                             nativeAdxBannerUnitId = AdConfig.nativeAdxBannerUnitIds.get(nativeAdxBannerIndex);
                         } catch (Exception e) {
                             nativeAdxBannerUnitId = "0";
