@@ -12,6 +12,6 @@ public final class AdxNativeBannerLoadedListener implements u5.b_2.c_2 {
     @Override
     public final void a(u5.b_2 nativeAd) {
         Log.e("ASASAS", "ADX_FB: Native Load");
-        NativeAds.adxNativeBannerAd =  nativeAd;
+        NativeAds.adxNativeBannerAd = nativeAd;
     }
 }

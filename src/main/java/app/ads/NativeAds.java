@@ -53,8 +53,8 @@ public final class NativeAds {
     public static int adxNativeShownCount = 1;
     public static int fbNativeBannerShownCount = 1;
 
-    public static com.facebook.ads.NativeAd fbNativeAd;
-    public static com.facebook.ads.NativeBannerAd fbNativeBannerAd;
+    public static NativeAd fbNativeAd;
+    public static NativeBannerAd fbNativeBannerAd;
 
     public static u5.b_2 adxNativeAd, adxNativeBannerAd;
     public static String nativeAdxUnitId = "0";
@@ -73,7 +73,7 @@ public final class NativeAds {
             nativeFallbackLayout.setVisibility(View.GONE);
             fbNativeAdLayout.setVisibility(View.VISIBLE);
             adxNativeLayout.setVisibility(View.GONE);
-            com.facebook.ads.NativeAd nativeAd = fbNativeAd;
+            NativeAd nativeAd = fbNativeAd;
             // The cached ad is not cleared after showing and may be bound again, so old views are
             // removed and the ad is unregistered before rebinding.
             fbNativeAdLayout.removeAllViews();
@@ -163,10 +163,11 @@ public final class NativeAds {
             nativeBannerFallbackLayout.setVisibility(View.GONE);
             fbNativeAdLayout.setVisibility(View.VISIBLE);
             adxTemplateView.setVisibility(View.GONE);
-            NativeBannerAd nativeBannerAd =    fbNativeBannerAd;
+            NativeBannerAd nativeBannerAd = fbNativeBannerAd;
             fbNativeAdLayout.removeAllViews();
             nativeBannerAd.unregisterView();
-            LinearLayout adView =   (LinearLayout) LayoutInflater.from(context).inflate(R.layout.native_ad_container_banner, fbNativeAdLayout, false); fbNativeAdLayout.addView(adView);
+            LinearLayout adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.native_ad_container_banner, fbNativeAdLayout, false);
+            fbNativeAdLayout.addView(adView);
 
 
             // Add the AdOptionsView
