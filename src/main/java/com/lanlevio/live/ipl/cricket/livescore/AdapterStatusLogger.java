@@ -11,28 +11,28 @@ import l5.c_2;
 /**
  * Logs the name, description and latency of every ad adapter once the ads SDK has finished initializing.
  */
-public final class AdScoreLogger implements c_2 {
+public final class AdapterStatusLogger implements c_2 {
 
 
     /**
      * Registered in the application's onCreate. It runs once the ads SDK reports its status.
      */
-    public AdScoreLogger() {
+    public AdapterStatusLogger() {
     }
 
     /**
-     * Sample implementation which logs the score result.
+     * Logs the status of each adapter that the initialization status holds.
      *
-     * @param scoreResult to be logged.
+     * @param initializationStatus to be logged.
      */
     @Override
-    public void a(b_2 scoreResult) {
+    public void a(b_2 initializationStatus) {
         // Logs one line per adapter key. An empty map logs nothing.
-        Map<String, a_2> results = scoreResult.c();
-        for (String key : results.keySet()) {
-            a_2 result = results.get(key);
+        Map<String, a_2> adapterStatuses = initializationStatus.c();
+        for (String key : adapterStatuses.keySet()) {
+            a_2 adapterStatus = adapterStatuses.get(key);
             Log.d("MyApp", String.format("Score_Adapter name: %s, Description: %s, Latency: %d",
-                    key, result.a(), result.b()));
+                    key, adapterStatus.a(), adapterStatus.b()));
         }
     }
 
