@@ -72,7 +72,6 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
     public final void onCreate() {
         super.onCreate();
 
-        AdConfig.configUpperX = ServerConfig.getBaseUrl();
         AdConfig.configUpperX = ServerConfig.getBaseUrl() + "?pkg=" + getPackageName();
 
         // Registered first so currentActivity is recorded from the very first activity.
@@ -106,7 +105,6 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
                     settingManager.f.Z2(new s2_2(settingManager));
                     settingManager.f.u2(new k10());
                     Objects.requireNonNull(settingManager.g);
-                    Objects.requireNonNull(settingManager.g);
                 } catch (RemoteException e) {
                     pa0.h("MobileAdsSettingManager initialization failed", e);
                 }
@@ -131,11 +129,11 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
         appOpenAdManager = new AppOpenAdManager();
 
         //  JSON with Volley
-        RequestQueue MyRequestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         String url = AdConfig.configUpperX;
-        Request<String> MyStringRequest = new StringRequest(url, new ConfigResponseListener(this), new ConfigErrorListener());
+        Request<String> configRequest = new StringRequest(url, new ConfigResponseListener(this), new ConfigErrorListener());
 
-        MyRequestQueue.add(MyStringRequest);
+        requestQueue.add(configRequest);
 
         OneSignal.g = 7;
         OneSignal.f = 1;
@@ -148,8 +146,6 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
 
      // prefs is assigned only here. isAutoRefreshEnabled depends on onCreate having run first.
      prefs = getSharedPreferences("LiveCricScoreData", MODE_PRIVATE);
-        prefs.edit();
-        getApplicationContext();
         MultiDex.install(this);
         getApplicationContext().getSharedPreferences("com.crickt.ground.pref", MODE_PRIVATE);
 
