@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * 앱 패키지 이름으로 열리는 {@link SharedPreferences} 래퍼입니다.
+ * A {@link SharedPreferences} wrapper, opened under the app's package name.
  */
 public final class AppPreferences {
 
