@@ -9,10 +9,10 @@ import com.lanlevio.live.ipl.cricket.ads.CountDownService;
  * state.
  */
 public final class AdxFullScreenCallback extends cb.c_2 {
-    public final InterstitialAdManager.AdxLoadCallback parent;
+    public final InterstitialAdManager.AdxLoadCallback loadCallback;
 
-    public AdxFullScreenCallback(InterstitialAdManager.AdxLoadCallback parent) {
-        this.parent = parent;
+    public AdxFullScreenCallback(InterstitialAdManager.AdxLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class AdxFullScreenCallback extends cb.c_2 {
         if (CountDownService.countDownTimer != null) {
             CountDownService.countDownTimer.start();
         }
-        InterstitialAdManager.loadInterstitialAd(parent.context);
+        InterstitialAdManager.loadInterstitialAd(loadCallback.context);
     }
 
     @Override

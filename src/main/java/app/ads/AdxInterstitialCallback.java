@@ -9,10 +9,10 @@ import com.lanlevio.live.ipl.cricket.ads.CountDownService;
  * load.
  */
 public final class AdxInterstitialCallback extends cb.c_2 {
-    public final AdxInterstitialLoadCallback loader;
+    public final AdxInterstitialLoadCallback loadCallback;
 
     public AdxInterstitialCallback(AdxInterstitialLoadCallback loadCallback) {
-        this.loader = loadCallback;
+        this.loadCallback = loadCallback;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AdxInterstitialCallback extends cb.c_2 {
         if (CountDownService.countDownTimer != null) {
             CountDownService.countDownTimer.start();
         }
-        InterstitialAds.loadInterstitial(loader.context);
+        InterstitialAds.loadInterstitial(loadCallback.context);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class InterstitialAdManager {
         void onAdProceed();
     }
 
-    public static void loadInterstitialAd(Context b) {
+    public static void loadInterstitialAd(Context context) {
         // AdX first, FB fallback
         if (adxInterstitial == null) {
             // Rotates through the unit list. From -1 the first call picks 0, and past the last
@@ -42,7 +42,7 @@ public final class InterstitialAdManager {
             // are still made at counts 0 to 3.
             if (adxShownCount <= AdConfig.adShowLimit) {
                 h5.a_2 adRequest = new h5.a_2.a_3().b();
-                h5.c_2.f(b, adxUnitId, adRequest, new AdxLoadCallback(b));
+                h5.c_2.f(context, adxUnitId, adRequest, new AdxLoadCallback(context));
 
             }
         }
