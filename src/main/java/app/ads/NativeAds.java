@@ -171,18 +171,18 @@ public final class NativeAds {
 
 
             // Add the AdOptionsView
-            RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+            RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, fbNativeAdLayout);
             adOptionsView.setIconColor(context.getColor(R.color.white));
             adChoicesContainer.removeAllViews();
             adChoicesContainer.addView(adOptionsView, 0);
 
             // Create native UI using the ad metadata.
-            TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
+            TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
             TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
-            TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
+            TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
             MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
-            Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+            Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
             // Set the Text.
             nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
