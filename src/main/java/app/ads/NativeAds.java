@@ -255,7 +255,6 @@ public final class NativeAds {
             nativeUnitIndex++;
         }
         try {
-
             nativeUnitId = AdConfig.fbNativeUnitIds.get(nativeUnitIndex);
         } catch (Exception e) {
             nativeUnitId = "0";
