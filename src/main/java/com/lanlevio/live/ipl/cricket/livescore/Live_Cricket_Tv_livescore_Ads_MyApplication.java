@@ -79,7 +79,7 @@ public class Live_Cricket_Tv_livescore_Ads_MyApplication extends Application imp
         AudienceNetworkAds.initialize(this);
 
         // Initialize the Mobile Ads SDK and log the adapter statuses once it is done
-        AdapterStatusLogger initListener = new AdapterStatusLogger();
+        AdScoreLogger initListener = new AdScoreLogger();
         t2_2 settingManager = t2_2.c();
         boolean startInitialization = false;
         // Under the lock, a set flag c means initialization is in progress, so the listener only

@@ -11,13 +11,13 @@ import l5.c_2;
 /**
  * Logs the name, description and latency of every ad adapter once the ads SDK has finished initializing.
  */
-public final class AdapterStatusLogger implements c_2 {
+public final class AdScoreLogger implements c_2 {
 
 
     /**
      * Registered in the application's onCreate. It runs once the ads SDK reports its status.
      */
-    public AdapterStatusLogger() {
+    public AdScoreLogger() {
     }
 
     /**
