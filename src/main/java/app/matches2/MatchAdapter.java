@@ -74,10 +74,10 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       // matches both use the score layout.
       if (!this.matches.get(position).isCompleted() && !this.matches.get(position).isStarted()) {
          // Upcoming match: show the schedule
-         holder.binding.currentLayout.setVisibility(8);
+         holder.binding.currentLayout.setVisibility(View.GONE);
          // Both layouts are set on each bind. A holder recycled from a row in the other state
          // would otherwise keep the wrong layout showing.
-         holder.binding.upcomingLayout.setVisibility(0);
+         holder.binding.upcomingLayout.setVisibility(View.VISIBLE);
          TextView dateView = holder.binding.upcomingResultText;
          String startDate = this.matches.get(position).getStartDate();
          Objects.requireNonNull(this.matches.get(position));
@@ -163,8 +163,8 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          holder.binding.matchPlace.setText(placeBuilder.toString());
       } else {
          // Current or finished match: show the scores
-         holder.binding.currentLayout.setVisibility(0);
-         holder.binding.upcomingLayout.setVisibility(8);
+         holder.binding.currentLayout.setVisibility(View.VISIBLE);
+         holder.binding.upcomingLayout.setVisibility(View.GONE);
          AppCompatTextView seriesNameView = holder.binding.seriesNameText;
          String text;
          // Same fallback as the upcoming layout: competition name first, then the match title.
@@ -305,7 +305,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The ids are turned into strings by concatenation, so a null id arrives as the text
             // "null". The series name uses the same competition-first rule as the series line, but
             // falls back to the subtitle.
-            MatchAdapter.this.activity.startActivity((new Intent(MatchAdapter.this.activity, ActivityMatchSummary.class)).addFlags(268435456).putExtra("MatchId", "" + MatchAdapter.this.matches.get(position).getId()).putExtra("CompetitionId", "" + MatchAdapter.this.matches.get(position).getCompetitionId()).putExtra("title", title).putExtra("series_name", MatchAdapter.this.matches.get(position).getCompetition() != null ? MatchAdapter.this.matches.get(position).getCompetition().getName() : MatchAdapter.this.matches.get(position).getSubtitle()).putExtra("isLiveMatch", MatchAdapter.this.matches.get(position).isLive()));
+            MatchAdapter.this.activity.startActivity((new Intent(MatchAdapter.this.activity, ActivityMatchSummary.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId", "" + MatchAdapter.this.matches.get(position).getId()).putExtra("CompetitionId", "" + MatchAdapter.this.matches.get(position).getCompetitionId()).putExtra("title", title).putExtra("series_name", MatchAdapter.this.matches.get(position).getCompetition() != null ? MatchAdapter.this.matches.get(position).getCompetition().getName() : MatchAdapter.this.matches.get(position).getSubtitle()).putExtra("isLiveMatch", MatchAdapter.this.matches.get(position).isLive()));
          }
       });
    }

@@ -21,8 +21,8 @@ public final class OpenTourListener implements InterstitialAdManager.AdProceedLi
         // A tour sends CompetitionId 0 along with its tour list; a plain series sends its own
         // competition id and a null tour list.
         this.activity.startActivity(this.series.isTour() ?
-                new Intent(this.activity, ActivityMatchList.class).addFlags(268435456).putExtra("CompetitionId", 0).putExtra("series_name", this.series.getName()).putExtra("IsTour", this.series.isTour()).putExtra("tourList", this.series.isTour() ? this.series.getTourList() : null) :
-                new Intent(this.activity, ActivityMatchList.class).addFlags(268435456).putExtra("CompetitionId", this.series.getCompetitionId()).putExtra("series_name", this.series.getName()).putExtra("IsTour", this.series.isTour()).putExtra("tourList", this.series.isTour() ? this.series.getTourList() : null));
+                new Intent(this.activity, ActivityMatchList.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("CompetitionId", 0).putExtra("series_name", this.series.getName()).putExtra("IsTour", this.series.isTour()).putExtra("tourList", this.series.isTour() ? this.series.getTourList() : null) :
+                new Intent(this.activity, ActivityMatchList.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("CompetitionId", this.series.getCompetitionId()).putExtra("series_name", this.series.getName()).putExtra("IsTour", this.series.isTour()).putExtra("tourList", this.series.isTour() ? this.series.getTourList() : null));
     }
 
     public OpenTourListener(ActivitySeriesList activity2, TourDetails series2) {

@@ -48,7 +48,7 @@ public class TourMatchesFragment extends Fragment {
         this.binding = ListBinding.inflate(inflater, parent);
         this.apiService = ApiClient.getInstance().getService();
         this.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is assigned before the request is sent, so the callback always finds it
         // non-null.

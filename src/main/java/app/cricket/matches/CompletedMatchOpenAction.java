@@ -36,7 +36,7 @@ public final class CompletedMatchOpenAction implements InterstitialAds.OnAdClose
         // The ids go out as strings via concatenation, for example 42 becomes "42". series_name
         // prefers the Series object's name.
         listener.fragment.startActivity(new Intent(listener.fragment.getActivity(), ActivityMatchSummary.class)
-                .addFlags(268435456)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("MatchId", "" + listener.fragment.matches.get(position).getMatchId())
                 .putExtra("CompetitionId", "" + listener.fragment.matches.get(position).getCompetitionId())
                 .putExtra("title", match_title)
