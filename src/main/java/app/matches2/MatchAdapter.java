@@ -80,7 +80,6 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          holder.binding.upcomingLayout.setVisibility(View.VISIBLE);
          TextView dateView = holder.binding.upcomingResultText;
          String startDate = this.matches.get(position).getStartDate();
-         Objects.requireNonNull(this.matches.get(position));
          // The 'Z' is a quoted literal, so the parser does not read it as an offset. Only the UTC
          // zone set on the parser makes the text count as UTC. Without it the time would shift by
          // the device offset.
@@ -106,7 +105,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
          dateView.setText(formattedDate);
          Object logo;
-         // When a team is missing, the flag drawable's resource id goes to ImageLoader in place of
+         // When a team is missing, the flag drawable's resource id goes to Glide in place of
          // the team logo.
          if (this.matches.get(position).getHomeTeam() != null) {
             logo = this.matches.get(position).getHomeTeam().getLogo();
@@ -256,14 +255,9 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             holder.binding.homeScore.setText(homeScoreBuilder.toString());
-            AppCompatTextView homeOversView = holder.binding.homeOvers;
             // Overs are wrapped in parentheses, for example "(50.0 & 20.3)". The away row below
             // produces the same shape by concatenation.
-            StringBuilder oversText = new StringBuilder();
-            oversText.append("(");
-            oversText.append(homeOversBuilder);
-            oversText.append(")");
-            homeOversView.setText(oversText.toString());
+            holder.binding.homeOvers.setText("(" + homeOversBuilder + ")");
             holder.binding.awayScore.setText(awayScoreBuilder.toString());
             holder.binding.awayOvers.setText("(" + awayOversBuilder + ")");
          } else {
@@ -282,10 +276,8 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          public void onClick(View view) {
             // hasTeams becomes true only when both home and away teams are present. Otherwise the
             // title falls back to the match title.
-            boolean noTeams = false;
-            boolean hasTeams = noTeams;
+            boolean hasTeams = false;
             if (MatchAdapter.this.matches.get(position).getHomeTeam() != null) {
-               hasTeams = noTeams;
                if (MatchAdapter.this.matches.get(position).getAwayTeam() != null) {
                   hasTeams = true;
                }
@@ -428,10 +420,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       // Reached only when a lookup returned null. The message carries the full resource name, for
       // example "Missing required view with ID: <package>:id/MT_type".
       String resourceName = view.getResources().getResourceName(missingId);
-      String prefix = "Missing required view with ID: ";
-      StringBuilder message = new StringBuilder(prefix);
-      message.append(resourceName);
-      throw new NullPointerException(message.toString());
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
    /**

@@ -30,12 +30,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Objects;
 import java.util.TimeZone;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import app.ads.AdConfig;
@@ -83,13 +81,9 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       SeriesAdapter.SeriesViewHolder holder = (SeriesAdapter.SeriesViewHolder) viewHolder;
       RequestManager requestManager = Glide.with(this.activity);
       String logoUrl = this.series.get(position).getLogo();
-      Objects.requireNonNull(requestManager);
       // The logo is requested as a Drawable with the shared cache policy and high priority. The
       // URL is the request's model.
-      RequestBuilder request = requestManager.as(Drawable.class);
-      request.load(logoUrl);
-      request = (RequestBuilder) request.diskCacheStrategy(ApiEndpoints.CACHE_POLICY);
-      ((RequestBuilder) ((RequestBuilder) request.fitCenter()).priority(Priority.HIGH)).into(holder.binding.competitionImage);
+      requestManager.as(Drawable.class).load(logoUrl).diskCacheStrategy(ApiEndpoints.CACHE_POLICY).fitCenter().priority(Priority.HIGH).into(holder.binding.competitionImage);
       holder.binding.nameText.setText(this.series.get(position).getName());
       TextView dateView = holder.binding.dateText;
       String startDate = this.series.get(position).getStartDate();
@@ -170,10 +164,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       }
 
       String resourceName = view.getResources().getResourceName(missingId);
-      String prefix = "Missing required view with ID: ";
-      StringBuilder message = new StringBuilder(prefix);
-      message.append(resourceName);
-      throw new NullPointerException(message.toString());
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
    public final class SeriesViewHolder extends RecyclerView.ViewHolder {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -52,12 +51,12 @@ public class TourMatchesFragment extends Fragment {
         this.binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is assigned before the request is sent, so the callback always finds it
         // non-null.
-        this.adapter = new MatchAdapter(TourMatchesFragment.super.getActivity());
+        this.adapter = new MatchAdapter(getActivity());
         this.binding.recyclerView.setAdapter(this.adapter);
         if (this.binding != null) {
             // The loader stays visible until the callback hides it on success or failure.
             this.binding.loader.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(this.binding.loader);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(this.binding.loader);
         }
         this.apiService.getMatches(String.valueOf(tourCompetitionId), "30", "30", "30").enqueue(new TourMatchesCallback(this));
         return this.binding.root;

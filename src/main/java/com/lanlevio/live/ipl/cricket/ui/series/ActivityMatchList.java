@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -71,7 +70,7 @@ public class ActivityMatchList extends BaseActivity {
             binding.recyclerView.setAdapter(matchAdapter);
             // The loader shows until MatchListCallback hides it.
             binding.loader.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loader);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loader);
             ApiClient.getInstance().getService().getMatches(String.valueOf(competitionId), "30", "30", "30").enqueue(new MatchListCallback(this));
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -37,7 +36,7 @@ public class ActivitySeriesList extends BaseActivity implements OnSeriesClickLis
         binding.recyclerView.setAdapter(seriesAdapter);
         // The loader shows until SeriesListCallback hides it.
         binding.loader.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loader);
+        Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loader);
         ApiClient.getInstance().getService().getCompetitions().enqueue(new SeriesListCallback(this));
     }
 }
