@@ -9,7 +9,7 @@ import retrofit2.Response;
 import matches.MatchListResponse;
 
 /**
- * Appends the fetched matches to the fragment list and hides the loader when the request ends.
+ * Replaces the fragment list with the fetched matches and hides the loader when the request ends.
  */
 public final class TourMatchesCallback implements Callback<MatchListResponse> {
     public final TourMatchesFragment fragment;
