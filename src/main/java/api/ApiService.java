@@ -31,9 +31,9 @@ public interface ApiService {
     @GET("matches/{matchId}/commentary/{inning}")
     Call<MatchSummaryData> getCommentary(@Path("matchId") String matchId, @Path("inning") String inning);
 
-    /** As getCommentary, with the page of overs that comes after (below) over number q. */
+    /** As getCommentary, with the page of overs that comes after (below) over number afterOver. */
     @GET("matches/{matchId}/commentary/{inning}")
-    Call<MatchSummaryData> getMoreCommentary(@Path("matchId") String matchId, @Path("inning") String inning, @Query("after") String q);
+    Call<MatchSummaryData> getMoreCommentary(@Path("matchId") String matchId, @Path("inning") String inning, @Query("after") String afterOver);
 
     /** The series list: series and tours with their competitions. */
     @GET("competitions")

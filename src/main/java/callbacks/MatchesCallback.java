@@ -9,9 +9,9 @@ import model.Match;
  * its own list only.
  */
 public interface MatchesCallback {
-    void onLiveMatchesLoaded(ArrayList<Match> lstMatches);
+    void onLiveMatchesLoaded(ArrayList<Match> loadedMatches);
 
-    void onUpcomingMatchesLoaded(ArrayList<Match> lstMatches);
+    void onUpcomingMatchesLoaded(ArrayList<Match> loadedMatches);
 
-    void onCompletedMatchesLoaded(ArrayList<Match> lstMatches);
+    void onCompletedMatchesLoaded(ArrayList<Match> loadedMatches);
 }

@@ -136,13 +136,13 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.binding.cardMatch.setOnClickListener((view) -> {
             // The constructor's listener must be an UpcomingMatchesListener, or this cast throws
             // on tap.
-            UpcomingMatchesListener tmpListener = (UpcomingMatchesListener) listener;
+            UpcomingMatchesListener upcomingListener = (UpcomingMatchesListener) listener;
             // "0" selects InterstitialAds with the open action. Any other value selects
             // InterstitialAdManager with the info action.
             if(AdConfig.adNetwork.equalsIgnoreCase("0")) {
-                InterstitialAds.showInterstitial(tmpListener.fragment.getActivity(), new UpcomingMatchOpenAction(tmpListener, position));
+                InterstitialAds.showInterstitial(upcomingListener.fragment.getActivity(), new UpcomingMatchOpenAction(upcomingListener, position));
             } else {
-                InterstitialAdManager.showInterstitialAd(tmpListener.fragment.getActivity(), new UpcomingMatchInfoAction(tmpListener, position));
+                InterstitialAdManager.showInterstitialAd(upcomingListener.fragment.getActivity(), new UpcomingMatchInfoAction(upcomingListener, position));
             }
         });
     }

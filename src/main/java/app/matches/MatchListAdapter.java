@@ -131,13 +131,13 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.binding.cardMatch.setOnClickListener((view) -> {
             // The listener given to the constructor must be a LiveMatchesListener, or this cast
             // throws on tap.
-            LiveMatchesListener tmpListener = (LiveMatchesListener) listener;
+            LiveMatchesListener liveListener = (LiveMatchesListener) listener;
             // An ad network value of "0" uses InterstitialAds with the open action. Any other
             // value uses InterstitialAdManager with the info action.
             if(AdConfig.adNetwork.equalsIgnoreCase("0")) {
-                InterstitialAds.showInterstitial(tmpListener.fragment.getActivity(), new LiveMatchOpenAction(tmpListener, position));
+                InterstitialAds.showInterstitial(liveListener.fragment.getActivity(), new LiveMatchOpenAction(liveListener, position));
             } else {
-                InterstitialAdManager.showInterstitialAd(tmpListener.fragment.getActivity(), new LiveMatchInfoAction(tmpListener, position));
+                InterstitialAdManager.showInterstitialAd(liveListener.fragment.getActivity(), new LiveMatchInfoAction(liveListener, position));
             }
         });
     }

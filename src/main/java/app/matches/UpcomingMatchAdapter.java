@@ -62,16 +62,16 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
         UpcomingMatchViewHolder viewHolder = (UpcomingMatchViewHolder) holder;
         // The trailing Z is a quoted literal, so no zone is read from the string. Setting UTC here
         // is what makes the parsed time UTC.
-        DateFormat ff = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        ff.setTimeZone(TimeZone.getTimeZone("UTC"));
+        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Output uses the device time zone and default locale, a 12-hour clock with an AM/PM
         // marker, and two spaces before the time.
-        DateFormat df= new SimpleDateFormat("dd MMM yyyy  hh:mmaa");
-        df.setTimeZone(TimeZone.getDefault());
+        DateFormat outputFormat = new SimpleDateFormat("dd MMM yyyy  hh:mmaa");
+        outputFormat.setTimeZone(TimeZone.getDefault());
         // If parsing fails, date stays null and the text view is shown empty.
         String date = null;
         try {
-            date = df.format(ff.parse(matches.get(position).getStartDate()));
+            date = outputFormat.format(inputFormat.parse(matches.get(position).getStartDate()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -101,13 +101,13 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolder.binding.cardMatch.setOnClickListener((view) ->{
             // The constructor's listener must be a CompletedMatchesListener, or this cast throws
             // on tap.
-            CompletedMatchesListener tmpListener = (CompletedMatchesListener) listener;
+            CompletedMatchesListener completedListener = (CompletedMatchesListener) listener;
             // "0" routes through InterstitialAds with the open action; other values route through
             // InterstitialAdManager with the info action.
             if(AdConfig.adNetwork.equalsIgnoreCase("0")) {
-                InterstitialAds.showInterstitial(tmpListener.fragment.getActivity(), new CompletedMatchOpenAction(tmpListener, position));
+                InterstitialAds.showInterstitial(completedListener.fragment.getActivity(), new CompletedMatchOpenAction(completedListener, position));
             } else {
-                InterstitialAdManager.showInterstitialAd(tmpListener.fragment.getActivity(), new CompletedMatchInfoAction(tmpListener, position));
+                InterstitialAdManager.showInterstitialAd(completedListener.fragment.getActivity(), new CompletedMatchInfoAction(completedListener, position));
             }
         });
     }

@@ -27,8 +27,8 @@ public final class MatchListCallback implements Callback<MatchListResponse> {
         this.activity.binding.loader.setVisibility(View.GONE);
     }
 
-    public MatchListCallback(ActivityMatchList activity2) {
-        this.activity = activity2;
+    public MatchListCallback(ActivityMatchList activity) {
+        this.activity = activity;
     }
 
     @Override

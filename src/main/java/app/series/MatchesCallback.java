@@ -30,8 +30,8 @@ public final class MatchesCallback implements Callback<MatchListResponse> {
         }
     }
 
-    public MatchesCallback(MatchesFragment fragment2) {
-        this.fragment = fragment2;
+    public MatchesCallback(MatchesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class OpenTourListener implements InterstitialAdManager.AdProceedLi
                 new Intent(this.activity, ActivityMatchList.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("CompetitionId", this.series.getCompetitionId()).putExtra("series_name", this.series.getName()).putExtra("IsTour", this.series.isTour()).putExtra("tourList", this.series.isTour() ? this.series.getTourList() : null));
     }
 
-    public OpenTourListener(ActivitySeriesList activity2, TourDetails series2) {
-        this.activity = activity2;
-        this.series = series2;
+    public OpenTourListener(ActivitySeriesList activity, TourDetails series) {
+        this.activity = activity;
+        this.series = series;
     }
 }

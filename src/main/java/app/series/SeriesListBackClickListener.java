@@ -15,7 +15,7 @@ public final class SeriesListBackClickListener implements View.OnClickListener {
         this.activity.onBackPressed();
     }
 
-    public SeriesListBackClickListener(ActivitySeriesList activity2) {
-        this.activity = activity2;
+    public SeriesListBackClickListener(ActivitySeriesList activity) {
+        this.activity = activity;
     }
 }

@@ -29,8 +29,8 @@ public final class SeriesListCallback implements Callback<CompetitionDetailsResp
         this.activity.binding.loader.setVisibility(View.GONE);
     }
 
-    public SeriesListCallback(ActivitySeriesList activity2) {
-        this.activity = activity2;
+    public SeriesListCallback(ActivitySeriesList activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class SeriesMatchesCallback implements Callback<MatchListResponse> 
         }
     }
 
-    public SeriesMatchesCallback(SeriesMatchesFragment fragment2) {
-        this.fragment = fragment2;
+    public SeriesMatchesCallback(SeriesMatchesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

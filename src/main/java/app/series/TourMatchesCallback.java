@@ -33,8 +33,8 @@ public final class TourMatchesCallback implements Callback<MatchListResponse> {
         }
     }
 
-    public TourMatchesCallback(TourMatchesFragment fragment2) {
-        this.fragment = fragment2;
+    public TourMatchesCallback(TourMatchesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class CompletedMatchInfoAction implements InterstitialAdManager.AdP
      */
     @Override
     public void onAdProceed() {
-        String match_title;
+        String matchTitle;
         // Both teams present gives "India vs Australia"; otherwise the match's own title is used.
         if (listener.fragment.matches.get(position).getFirstTeam() != null && listener.fragment.matches.get(position).getSecondTeam() != null) {
-            match_title = listener.fragment.matches.get(position).getFirstTeam().getName() + " vs " + listener.fragment.matches.get(position).getSecondTeam().getName();
+            matchTitle = listener.fragment.matches.get(position).getFirstTeam().getName() + " vs " + listener.fragment.matches.get(position).getSecondTeam().getName();
         } else {
-            match_title = listener.fragment.matches.get(position).getTitle();
+            matchTitle = listener.fragment.matches.get(position).getTitle();
         }
 
         // The ids go out as strings via concatenation, for example 42 becomes "42". series_name
@@ -39,7 +39,7 @@ public final class CompletedMatchInfoAction implements InterstitialAdManager.AdP
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("MatchId", "" + listener.fragment.matches.get(position).getMatchId())
                 .putExtra("CompetitionId", "" + listener.fragment.matches.get(position).getCompetitionId())
-                .putExtra("title", match_title)
+                .putExtra("title", matchTitle)
                 .putExtra("isLiveMatch", listener.fragment.matches.get(position).isLiveMatch())
                 .putExtra("series_name", (listener.fragment.matches.get(position).getSeries() != null ? listener.fragment.matches.get(position).getSeries().getName() : listener.fragment.matches.get(position).getSeriesName()))
         );

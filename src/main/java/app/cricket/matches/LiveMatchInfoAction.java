@@ -25,12 +25,12 @@ public final class LiveMatchInfoAction implements InterstitialAdManager.AdProcee
      */
     @Override
     public void onAdProceed() {
-        String match_title;
+        String matchTitle;
         // Both teams present gives "India vs Australia"; otherwise the match's own title is used.
         if (listener.fragment.matches.get(position).getFirstTeam() != null && listener.fragment.matches.get(position).getSecondTeam() != null) {
-            match_title = listener.fragment.matches.get(position).getFirstTeam().getName() + " vs " + listener.fragment.matches.get(position).getSecondTeam().getName();
+            matchTitle = listener.fragment.matches.get(position).getFirstTeam().getName() + " vs " + listener.fragment.matches.get(position).getSecondTeam().getName();
         } else {
-            match_title = listener.fragment.matches.get(position).getTitle();
+            matchTitle = listener.fragment.matches.get(position).getTitle();
 
         }
 
@@ -40,7 +40,7 @@ public final class LiveMatchInfoAction implements InterstitialAdManager.AdProcee
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("MatchId", "" + listener.fragment.matches.get(position).getMatchId())
                 .putExtra("CompetitionId", "" + listener.fragment.matches.get(position).getCompetitionId())
-                .putExtra("title", match_title)
+                .putExtra("title", matchTitle)
                 .putExtra("series_name", (listener.fragment.matches.get(position).getSeries() != null ? listener.fragment.matches.get(position).getSeries().getName() : listener.fragment.matches.get(position).getSeriesName()))
                 .putExtra("isLiveMatch", listener.fragment.matches.get(position).isLiveMatch()));
     }

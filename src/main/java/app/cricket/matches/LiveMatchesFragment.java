@@ -39,10 +39,10 @@ public class LiveMatchesFragment extends Fragment {
     public LiveMatchesFragment() {
         matchListener = new MatchesCallback() {
             @Override
-            public void onLiveMatchesLoaded(ArrayList<Match> lstMatches) {
+            public void onLiveMatchesLoaded(ArrayList<Match> loadedMatches) {
                 // The incoming list is stored and handed to the adapter as the same object, so the
                 // adapter and the click actions read one shared list.
-                matches = lstMatches;
+                matches = loadedMatches;
                 // Skips the refresh once the fragment is detached or its host is destroyed. The
                 // list is still stored.
                 if (getActivity() != null && !getActivity().isDestroyed()) {
@@ -56,11 +56,11 @@ public class LiveMatchesFragment extends Fragment {
             }
 
             @Override
-            public void onUpcomingMatchesLoaded(ArrayList<Match> lstMatches) {
+            public void onUpcomingMatchesLoaded(ArrayList<Match> loadedMatches) {
             }
 
             @Override
-            public void onCompletedMatchesLoaded(ArrayList<Match> lstMatches) {
+            public void onCompletedMatchesLoaded(ArrayList<Match> loadedMatches) {
 
             }
         };
