@@ -56,7 +56,7 @@ public class ApiClientTest {
         Innings chase = summary.getMatch().getInnings().get(1);
         assertEquals("41-1 (4.2)", chase.getRuns() + "-" + chase.getWickets() + " (" + chase.getOvers() + ")");
         assertEquals(Integer.valueOf(1102), chase.getPartnership().getFirstBatsmanId());
-        assertTrue(chase.getPartnership().isTeamOne());
+        assertTrue(chase.getPartnership().isFirstBatsmanOnStrike());
         assertTrue(chase.getBowlers().get(1).isCurrentBowler());
         assertEquals(12, summary.getPlayers().size());
         assertEquals("Rohan Iyer", summary.getPlayers().get(1).getName());

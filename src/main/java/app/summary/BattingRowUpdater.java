@@ -4,7 +4,7 @@ import cricket.model.Innings;
 
 /**
  * Fills the first player row from the batsman at position. The name lookup uses the innings
- * partnership's isTeamOne flag. Throws if position is outside the batsmen list.
+ * partnership's isFirstBatsmanOnStrike flag. Throws if position is outside the batsmen list.
  */
 public final class BattingRowUpdater implements Runnable {
 
@@ -22,7 +22,7 @@ public final class BattingRowUpdater implements Runnable {
 
     @Override
     public final void run() {
-        adapter.fragment.binding.playerName.setText(adapter.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isTeamOne()));
+        adapter.fragment.binding.playerName.setText(adapter.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isFirstBatsmanOnStrike()));
         adapter.fragment.binding.runs.setText(inning.getBatsmen().get(position).getRunsScored().toString());
         adapter.fragment.binding.balls.setText(inning.getBatsmen().get(position).getBallsFaced().toString());
         adapter.fragment.binding.fours.setText(inning.getBatsmen().get(position).getFoursScored().toString());

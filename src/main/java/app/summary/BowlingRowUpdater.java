@@ -4,7 +4,8 @@ import cricket.model.Innings;
 
 /**
  * Fills the second row, the views prefixed with second, from the innings batsmen list at position.
- * The name lookup uses the partnership's isTeamTwo flag. Throws if position is outside that list.
+ * The name lookup uses the partnership's isSecondBatsmanOnStrike flag. Throws if position is
+ * outside that list.
  */
 public final class BowlingRowUpdater implements Runnable {
 
@@ -22,7 +23,7 @@ public final class BowlingRowUpdater implements Runnable {
 
     @Override
     public final void run() {
-        adapter.fragment.binding.secondPlayerName.setText(adapter.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isTeamTwo()));
+        adapter.fragment.binding.secondPlayerName.setText(adapter.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isSecondBatsmanOnStrike()));
         adapter.fragment.binding.secondRuns.setText(inning.getBatsmen().get(position).getRunsScored().toString());
         adapter.fragment.binding.secondBalls.setText(inning.getBatsmen().get(position).getBallsFaced().toString());
         adapter.fragment.binding.secondFours.setText(inning.getBatsmen().get(position).getFoursScored().toString());

@@ -235,7 +235,7 @@ public class MatchSummaryFragment extends Fragment {
                         // NullPointerException if no response has arrived yet.
                         summaryData = response.body();
 
-                        matchScoreBinding.MTSeriesNameTv.setText(summaryData.getMatch().getSeries() != null ? summaryData.getMatch().getSeries().getName() : summaryData.getMatch().getSeriesName());
+                        matchScoreBinding.MTSeriesNameTv.setText(summaryData.getMatch().getSeries() != null ? summaryData.getMatch().getSeries().getName() : summaryData.getMatch().getName());
 
                         matchScoreBinding.MTResultTv.setText(summaryData.getMatch().getResult());
                         // Only the first listed format of the series is used; a series with no
@@ -300,7 +300,7 @@ public class MatchSummaryFragment extends Fragment {
                         binding.layoutHomeTeamSquad.setOnClickListener(new ReloadClickListener(MatchSummaryFragment.this));
                         binding.layoutAwayTeamSquad.setOnClickListener(new RetryClickListener(MatchSummaryFragment.this));
 
-                        if (summaryData.getMatch().isLive() || summaryData.getMatch().isCompleted() || summaryData.getMatch().isInterrupted()) {
+                        if (summaryData.getMatch().isLive() || summaryData.getMatch().isCompleted() || summaryData.getMatch().isInProgress()) {
                             binding.layoutPlayerInfo.setVisibility(View.VISIBLE);
                             if (summaryData.getMatch().getInnings() != null && summaryData.getMatch().getInnings().size() > 0) {
                                 StringBuilder mStrFirstTeamScore = new StringBuilder();

@@ -197,7 +197,7 @@ public final class Fixture {
         return gameStatus;
     }
     
-    public String getSeriesName() {
+    public String getName() {
         return name;
     }
     
@@ -249,7 +249,7 @@ public final class Fixture {
      * These getters return Boolean and may give null, so using one directly in a condition throws
      * NullPointerException.
      */
-    public Boolean isInterrupted() {
+    public Boolean isInProgress() {
         return isInProgress;
     }
 

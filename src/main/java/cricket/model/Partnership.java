@@ -55,7 +55,7 @@ public final class Partnership {
     public Integer getFirstBatsmanId() {
         return firstPlayerId;
     }
-    public Boolean isTeamOne() {
+    public Boolean isFirstBatsmanOnStrike() {
         return firstPlayerIsOnStrike;
     }
     public Integer getFirstBatsmanRuns() {
@@ -67,7 +67,7 @@ public final class Partnership {
     public Integer getSecondBatsmanId() {
         return secondPlayerId;
     }
-    public Boolean isTeamTwo() {
+    public Boolean isSecondBatsmanOnStrike() {
         return secondPlayerIsOnStrike;
     }
     public Integer getSecondBatsmanRuns() {
