@@ -42,12 +42,12 @@ import model.Match;
  * series, match type, and title with venue. Taps go through an interstitial to the completed-match
  * actions.
  */
-public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class CompletedMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
-    public UpcomingMatchClickListener listener;
+    public CompletedMatchClickListener listener;
     public ArrayList<Match> matches = new ArrayList<>();
 
-    public interface UpcomingMatchClickListener {
+    public interface CompletedMatchClickListener {
 
     }
 
@@ -59,7 +59,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.setIsRecyclable(true);
-        UpcomingMatchViewHolder viewHolder = (UpcomingMatchViewHolder) holder;
+        CompletedMatchViewHolder viewHolder = (CompletedMatchViewHolder) holder;
         // The trailing Z is a quoted literal, so no zone is read from the string. Setting UTC here
         // is what makes the parsed time UTC.
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
@@ -112,7 +112,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
         });
     }
 
-    public UpcomingMatchAdapter(Activity activity, UpcomingMatchClickListener listener) {
+    public CompletedMatchAdapter(Activity activity, CompletedMatchClickListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -166,7 +166,7 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
                                                     UpcomingMatchItemBinding itemBinding = new UpcomingMatchItemBinding(rootCard, mtType, rootCard,
                                                             imgAwayTeam, imgHomeTeam, tvAwayTeamNm, tvHomeTeamNm, tvMatchPlace, tvResultText,
                                                             tvSeriesName);
-                                                    return new UpcomingMatchAdapter.UpcomingMatchViewHolder(itemBinding);
+                                                    return new CompletedMatchAdapter.CompletedMatchViewHolder(itemBinding);
                                                 }
                                             }
                                         }
@@ -184,11 +184,11 @@ public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerVie
         throw new NullPointerException(message);
     }
 
-    public final class UpcomingMatchViewHolder extends RecyclerView.ViewHolder{
+    public final class CompletedMatchViewHolder extends RecyclerView.ViewHolder{
 
         public UpcomingMatchItemBinding binding;
 
-        public UpcomingMatchViewHolder(UpcomingMatchItemBinding holderBinding) {
+        public CompletedMatchViewHolder(UpcomingMatchItemBinding holderBinding) {
             super(holderBinding.rootView);
             this.binding = holderBinding;
         }
