@@ -44,7 +44,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     * The list starts empty rather than null, so the count is 0 until setMatches supplies data.
     */
    public MatchAdapter(Activity activity) {
-      this.matches = new ArrayList();
+      this.matches = new ArrayList<>();
       this.activity = activity;
    }
 
@@ -153,7 +153,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          // When there is a venue, its part starts with the " • " separator and is appended after
          // the title part. When there is none, nothing is appended.
          if (this.matches.get(position).getVenue() != null) {
-            text = new StringBuilder(" • ").append(this.matches.get(position).getVenue().getName()).toString();
+            text = " • " + this.matches.get(position).getVenue().getName();
          } else {
             text = "";
          }

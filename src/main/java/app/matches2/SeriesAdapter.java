@@ -54,7 +54,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
    /**
     * The list starts empty, so the count is 0 until it is filled.
     */
-   public ArrayList<TourDetails> series = new ArrayList();
+   public ArrayList<TourDetails> series = new ArrayList<>();
 
    public SeriesAdapter(Activity activity, OnSeriesClickListener listener) {
       this.activity = activity;
