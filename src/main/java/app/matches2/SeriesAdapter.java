@@ -19,7 +19,7 @@ import com.lanlevio.live.ipl.cricket.R;
 import com.lanlevio.live.ipl.cricket.ui.series.ActivitySeriesList;
 
 import app.series.OpenSeriesListener;
-import app.series.OpenSeriesOnProceedListener;
+import app.series.OpenTourListener;
 
 import competition.data.TourDetails;
 
@@ -125,7 +125,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                if (AdConfig.configLowerV.equalsIgnoreCase("0")) {
                   InterstitialAds.showInterstitial(seriesActivity, new OpenSeriesListener(seriesActivity, tour));
                } else {
-                  InterstitialAdManager.showInterstitialAd(seriesActivity, new OpenSeriesOnProceedListener(seriesActivity, tour));
+                  InterstitialAdManager.showInterstitialAd(seriesActivity, new OpenTourListener(seriesActivity, tour));
                }
             }
 

@@ -14,7 +14,7 @@ import com.lanlevio.live.ipl.cricket.ui.activity.HomeCricActivity;
 
 import java.util.ArrayList;
 
-import app.matches.CompletedMatchAdapter;
+import app.matches.UpcomingMatchAdapter;
 import callbacks.MatchesCallback;
 import databinding.MatchListBinding;
 import model.Match;
@@ -26,7 +26,7 @@ import model.Match;
 public class CompletedMatchesFragment extends Fragment {
 
     public MatchListBinding binding;
-    public CompletedMatchAdapter adapter;
+    public UpcomingMatchAdapter adapter;
     public MatchesCallback matchListener;
     public ArrayList<Match> matches = new ArrayList<>();
 
@@ -91,7 +91,7 @@ public class CompletedMatchesFragment extends Fragment {
 
         // The click listener keeps this fragment so the ad callbacks can read its current matches
         // list.
-        adapter = new CompletedMatchAdapter(getActivity(), new CompletedMatchesListener(this));
+        adapter = new UpcomingMatchAdapter(getActivity(), new CompletedMatchesListener(this));
         adapter.matches = matches;
         binding.recyclerView.setAdapter(adapter);
 

@@ -12,7 +12,7 @@ import competition.data.TourDetails;
 /**
  * Runs once the ad manager lets the flow proceed, then opens the match list for the chosen series.
  */
-public final class OpenSeriesOnProceedListener implements InterstitialAdManager.AdProceedListener {
+public final class OpenTourListener implements InterstitialAdManager.AdProceedListener {
     public final ActivitySeriesList activity;
     public final TourDetails series;
 
@@ -25,7 +25,7 @@ public final class OpenSeriesOnProceedListener implements InterstitialAdManager.
                 new Intent(this.activity, ActivityMatchList.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("CompetitionId", this.series.getCompetitionId()).putExtra("series_name", this.series.getName()).putExtra("IsTour", this.series.isTour()).putExtra("tourList", this.series.isTour() ? this.series.getTourList() : null));
     }
 
-    public OpenSeriesOnProceedListener(ActivitySeriesList activity, TourDetails series) {
+    public OpenTourListener(ActivitySeriesList activity, TourDetails series) {
         this.activity = activity;
         this.series = series;
     }

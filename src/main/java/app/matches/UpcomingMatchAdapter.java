@@ -42,12 +42,12 @@ import model.Match;
  * series, match type, and title with venue. Taps go through an interstitial to the completed-match
  * actions.
  */
-public final class CompletedMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
-    public CompletedMatchClickListener listener;
+    public UpcomingMatchClickListener listener;
     public ArrayList<Match> matches = new ArrayList<>();
 
-    public interface CompletedMatchClickListener {
+    public interface UpcomingMatchClickListener {
 
     }
 
@@ -59,7 +59,7 @@ public final class CompletedMatchAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         holder.setIsRecyclable(true);
-        CompletedMatchViewHolder viewHolder = (CompletedMatchViewHolder) holder;
+        UpcomingMatchViewHolder viewHolder = (UpcomingMatchViewHolder) holder;
         // The trailing Z is a quoted literal, so no zone is read from the string. Setting UTC here
         // is what makes the parsed time UTC.
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
@@ -112,7 +112,7 @@ public final class CompletedMatchAdapter extends RecyclerView.Adapter<RecyclerVi
         });
     }
 
-    public CompletedMatchAdapter(Activity activity, CompletedMatchClickListener listener) {
+    public UpcomingMatchAdapter(Activity activity, UpcomingMatchClickListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -166,7 +166,7 @@ public final class CompletedMatchAdapter extends RecyclerView.Adapter<RecyclerVi
                                                     UpcomingMatchItemBinding itemBinding = new UpcomingMatchItemBinding(rootCard, mtType, rootCard,
                                                             imgAwayTeam, imgHomeTeam, tvAwayTeamNm, tvHomeTeamNm, tvMatchPlace, tvResultText,
                                                             tvSeriesName);
-                                                    return new CompletedMatchAdapter.CompletedMatchViewHolder(itemBinding);
+                                                    return new UpcomingMatchAdapter.UpcomingMatchViewHolder(itemBinding);
                                                 }
                                             }
                                         }
@@ -184,11 +184,11 @@ public final class CompletedMatchAdapter extends RecyclerView.Adapter<RecyclerVi
         throw new NullPointerException(message);
     }
 
-    public final class CompletedMatchViewHolder extends RecyclerView.ViewHolder{
+    public final class UpcomingMatchViewHolder extends RecyclerView.ViewHolder{
 
         public UpcomingMatchItemBinding binding;
 
-        public CompletedMatchViewHolder(UpcomingMatchItemBinding holderBinding) {
+        public UpcomingMatchViewHolder(UpcomingMatchItemBinding holderBinding) {
             super(holderBinding.rootView);
             this.binding = holderBinding;
         }
