@@ -44,7 +44,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     * The list starts empty rather than null, so the count is 0 until setMatches supplies data.
     */
    public MatchAdapter(Activity activity) {
-      this.matches = new ArrayList();
+      this.matches = new ArrayList<>();
       this.activity = activity;
    }
 
@@ -74,13 +74,12 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       // matches both use the score layout.
       if (!this.matches.get(position).isCompleted() && !this.matches.get(position).isStarted()) {
          // Upcoming match: show the schedule
-         holder.binding.currentLayout.setVisibility(8);
+         holder.binding.currentLayout.setVisibility(View.GONE);
          // Both layouts are set on each bind. A holder recycled from a row in the other state
          // would otherwise keep the wrong layout showing.
-         holder.binding.upcomingLayout.setVisibility(0);
+         holder.binding.upcomingLayout.setVisibility(View.VISIBLE);
          TextView dateView = holder.binding.upcomingResultText;
          String startDate = this.matches.get(position).getStartDate();
-         Objects.requireNonNull(this.matches.get(position));
          // The 'Z' is a quoted literal, so the parser does not read it as an offset. Only the UTC
          // zone set on the parser makes the text count as UTC. Without it the time would shift by
          // the device offset.
@@ -106,7 +105,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
          dateView.setText(formattedDate);
          Object logo;
-         // When a team is missing, the flag drawable's resource id goes to ImageLoader in place of
+         // When a team is missing, the flag drawable's resource id goes to Glide in place of
          // the team logo.
          if (this.matches.get(position).getHomeTeam() != null) {
             logo = this.matches.get(position).getHomeTeam().getLogo();
@@ -154,7 +153,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          // When there is a venue, its part starts with the " • " separator and is appended after
          // the title part. When there is none, nothing is appended.
          if (this.matches.get(position).getVenue() != null) {
-            text = new StringBuilder(" • ").append(this.matches.get(position).getVenue().getName()).toString();
+            text = " • " + this.matches.get(position).getVenue().getName();
          } else {
             text = "";
          }
@@ -163,8 +162,8 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          holder.binding.matchPlace.setText(placeBuilder.toString());
       } else {
          // Current or finished match: show the scores
-         holder.binding.currentLayout.setVisibility(0);
-         holder.binding.upcomingLayout.setVisibility(8);
+         holder.binding.currentLayout.setVisibility(View.VISIBLE);
+         holder.binding.upcomingLayout.setVisibility(View.GONE);
          AppCompatTextView seriesNameView = holder.binding.seriesNameText;
          String text;
          // Same fallback as the upcoming layout: competition name first, then the match title.
@@ -256,14 +255,9 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             holder.binding.homeScore.setText(homeScoreBuilder.toString());
-            AppCompatTextView homeOversView = holder.binding.homeOvers;
             // Overs are wrapped in parentheses, for example "(50.0 & 20.3)". The away row below
             // produces the same shape by concatenation.
-            StringBuilder oversText = new StringBuilder();
-            oversText.append("(");
-            oversText.append(homeOversBuilder);
-            oversText.append(")");
-            homeOversView.setText(oversText.toString());
+            holder.binding.homeOvers.setText("(" + homeOversBuilder + ")");
             holder.binding.awayScore.setText(awayScoreBuilder.toString());
             holder.binding.awayOvers.setText("(" + awayOversBuilder + ")");
          } else {
@@ -282,10 +276,8 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          public void onClick(View view) {
             // hasTeams becomes true only when both home and away teams are present. Otherwise the
             // title falls back to the match title.
-            boolean noTeams = false;
-            boolean hasTeams = noTeams;
+            boolean hasTeams = false;
             if (MatchAdapter.this.matches.get(position).getHomeTeam() != null) {
-               hasTeams = noTeams;
                if (MatchAdapter.this.matches.get(position).getAwayTeam() != null) {
                   hasTeams = true;
                }
@@ -305,7 +297,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The ids are turned into strings by concatenation, so a null id arrives as the text
             // "null". The series name uses the same competition-first rule as the series line, but
             // falls back to the subtitle.
-            MatchAdapter.this.activity.startActivity((new Intent(MatchAdapter.this.activity, ActivityMatchSummary.class)).addFlags(268435456).putExtra("MatchId", "" + MatchAdapter.this.matches.get(position).getId()).putExtra("CompetitionId", "" + MatchAdapter.this.matches.get(position).getCompetitionId()).putExtra("title", title).putExtra("series_name", MatchAdapter.this.matches.get(position).getCompetition() != null ? MatchAdapter.this.matches.get(position).getCompetition().getName() : MatchAdapter.this.matches.get(position).getSubtitle()).putExtra("isLiveMatch", MatchAdapter.this.matches.get(position).isLive()));
+            MatchAdapter.this.activity.startActivity((new Intent(MatchAdapter.this.activity, ActivityMatchSummary.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("MatchId", "" + MatchAdapter.this.matches.get(position).getId()).putExtra("CompetitionId", "" + MatchAdapter.this.matches.get(position).getCompetitionId()).putExtra("title", title).putExtra("series_name", MatchAdapter.this.matches.get(position).getCompetition() != null ? MatchAdapter.this.matches.get(position).getCompetition().getName() : MatchAdapter.this.matches.get(position).getSubtitle()).putExtra("isLiveMatch", MatchAdapter.this.matches.get(position).isLive()));
          }
       });
    }
@@ -428,10 +420,7 @@ public final class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       // Reached only when a lookup returned null. The message carries the full resource name, for
       // example "Missing required view with ID: <package>:id/MT_type".
       String resourceName = view.getResources().getResourceName(missingId);
-      String prefix = "Missing required view with ID: ";
-      StringBuilder message = new StringBuilder(prefix);
-      message.append(resourceName);
-      throw new NullPointerException(message.toString());
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
    /**
