@@ -37,7 +37,7 @@ public class CommentaryFragment extends Fragment {
      */
     public SummaryListener matchSummaryListener = new SummaryListener() {
         /**
-         * 마지막 인닝 탭의 커멘터리를 새로 고칩니다.
+         * Refreshes the commentary of the last innings tab.
          */
         @Override
         public final void onCommentaryRefresh() {
@@ -66,7 +66,7 @@ public class CommentaryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_commentary, container, false);
-        // 필수 뷰가 없으면 해당 ID 이름으로 예외를 던집니다.
+        // A missing required view throws an exception that names its ID.
         int missingId = R.id.card_match_item;
         // Required views are checked in order, and missingId is moved on after each one is found.
         // The exception therefore always names the first view that is missing.

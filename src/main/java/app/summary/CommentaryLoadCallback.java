@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 커멘터리 목록 응답을 받은 뒤 탭·인닝 뷰로 채웁니다.
+ * Fills the tabs with the innings pages once the commentary list response arrives.
  */
 public final class CommentaryLoadCallback implements Callback<MatchSummaryData> {
 
@@ -50,7 +50,7 @@ public final class CommentaryLoadCallback implements Callback<MatchSummaryData> 
             commentaryFragment.inningsAdapter.addFragment(new SectionThreeFragment(), commentaryFragment.thirdInningsLabel(response.body()));
             SectionFourFragment fourthSection = new SectionFourFragment();
             MatchSummaryData data = response.body();
-            // 네 번째 인닝 라벨: 타격 팀 이름을 붙이고, 맞는 팀이 없으면 접두어만 씁니다.
+            // Fourth innings label: the prefix and the batting team's name, or the prefix alone.
             String fourthLabel = "4th ";
             if (data.getInnings().get(3).getTeamId().equals(data.getTeamOne().getId())) {
                 fourthLabel = "4th " + data.getTeamOne().getName();

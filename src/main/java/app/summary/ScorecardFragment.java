@@ -87,7 +87,7 @@ public class ScorecardFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_scorecard, container, false);
-        // 필수 뷰가 없으면 해당 ID 이름으로 예외를 던집니다.
+        // A missing required view throws an exception that names its ID.
         int missingId = R.id.progressBar;
         ImageView progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
@@ -126,7 +126,7 @@ public class ScorecardFragment extends Fragment {
     }
 
     /**
-     * 스코어카드를 불러옵니다. {@code update}가 참이면 마지막 인닝 탭만 새 데이터로 갱신합니다.
+     * Loads the scorecard. When {@code update} is true, only the last innings tab gets the new data.
      */
     public final void loadScorecard(boolean update) {
         // With no binding yet, the spinner is skipped but the request is still sent.
