@@ -33,12 +33,10 @@ public final class SectionFourCallback implements Callback<MatchSummaryData> {
                     // Pages pile up after the first page in the order they arrive. Duplicates are
                     // not filtered.
                     adapter.cachedOvers.addAll(overs);
-                    adapter.overs.size(); overs.size();
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
                     adapter.notifyItemRangeInserted(startPos, overs.size());
-                    adapter.overs.size();
                     // notified is static, so this reset reaches every OverFourthAdapter.
                     OverFourthAdapter.notified = false;
                 }

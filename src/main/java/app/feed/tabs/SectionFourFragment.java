@@ -23,9 +23,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the fourth section. Requests send "4", and feed responses are read from
@@ -60,11 +57,10 @@ public class SectionFourFragment extends InningFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set first, since showLoader and hideLoader return without work while binding is null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
         ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside())
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter has to exist before loadData, whose response handler writes into it.
         adapter = new OverFourthAdapter(getActivity(), searchListener);
@@ -72,8 +68,7 @@ public class SectionFourFragment extends InningFragment {
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
@@ -113,15 +108,12 @@ public class SectionFourFragment extends InningFragment {
                         section = (response.body().getInnings().get(3));
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // Rebuilt as first page then cached pages: 12 and 3 give 15 entries,
                             // first page at 0–11.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }

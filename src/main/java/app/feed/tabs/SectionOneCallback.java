@@ -33,12 +33,10 @@ public final class SectionOneCallback implements Callback<MatchSummaryData> {
                     // Pages pile up in arrival order after the first page. A page received twice
                     // is appended twice.
                     adapter.cachedOvers.addAll(overs);
-                    adapter.overs.size(); overs.size();
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
                     adapter.notifyItemRangeInserted(startPos, overs.size());
-                    adapter.overs.size();
                     // notified is static, so this reset applies to every OverListAdapter, not only
                     // this fragment's.
                     OverListAdapter.notified = false;

@@ -21,9 +21,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the first section. Every request from here sends "1", and the feed
@@ -61,10 +58,9 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
         // binding is assigned first because showLoader and hideLoader do nothing while it is still
         // null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
         ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is created before loadData, so the response handler always finds it set.
         adapter = new commentary.OverListAdapter(getActivity(), searchListener);
@@ -72,8 +68,7 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
@@ -117,15 +112,12 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
                         section = response.body().getInnings().get(0);
                         if (section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // The list is rebuilt rather than edited. With 10 first-page overs and
                             // 5 cached, overs ends with 15 entries and the first page at 0–9.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }

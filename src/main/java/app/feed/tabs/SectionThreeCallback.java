@@ -33,12 +33,10 @@ public final class SectionThreeCallback implements Callback<MatchSummaryData> {
                     // Pages are added in arrival order after the first page. The same page
                     // received twice is appended twice.
                     adapter.cachedOvers.addAll(overs);
-                    adapter.overs.size(); overs.size();
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
                     adapter.notifyItemRangeInserted(startPos, overs.size());
-                    adapter.overs.size();
                     // notified is static, so this clears it for every OverThirdAdapter instance.
                     OverThirdAdapter.notified = false;
                 }

@@ -21,9 +21,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the third section. Requests send "3", and responses are read from
@@ -58,11 +55,10 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be set before use, since the loader methods return early while it is null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
         ((RequestBuilder) ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside()).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is built before loadData, so the response handler can fill its lists.
         adapter = new commentary.OverThirdAdapter(getActivity(), searchListener);
@@ -70,8 +66,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
@@ -112,15 +107,12 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
                         section = response.body().getInnings().get(2);
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // Cleared and refilled in order: 6 first-page overs and 9 cached give
                             // 15 entries with the first page at 0–5.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }

@@ -33,13 +33,12 @@ public final class SectionTwoCallback implements Callback<MatchSummaryData> {
                     // Each page joins the end of cachedOvers, so pages keep arrival order. A
                     // repeated page is added again.
                     adapter.cachedOvers.addAll(overs);
-                    int startPos = adapter.overs.size(); overs.size();
+                    int startPos = adapter.overs.size();
                     adapter.overs.clear();
                     adapter.overs.addAll(adapter.pendingOvers);
                     adapter.overs.addAll(adapter.cachedOvers);
                     // With 15 shown and a page of 5, notifyItemRangeInserted receives (15, 5).
                     adapter.notifyItemRangeInserted(startPos, overs.size());
-                    adapter.overs.size();
                     // notified is static, so this reset applies to every OverSectionAdapter.
                     OverSectionAdapter.notified = false;
                 }

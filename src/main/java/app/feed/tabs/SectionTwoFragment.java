@@ -21,9 +21,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the second section. Requests send "2", and responses are read from
@@ -61,11 +58,10 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
         // Assigned before anything else because the loader methods skip all work while binding is
         // null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
         ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Must exist before loadData runs, since the response handler writes into adapter.
         adapter = new commentary.OverSectionAdapter(getActivity(), searchListener);
@@ -73,8 +69,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
@@ -120,15 +115,12 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
                         section = response.body().getInnings().get(1);
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // Rebuilt from both lists: 8 first-page overs plus 4 cached give 12
                             // entries, first page at 0–7.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }
