@@ -28,12 +28,12 @@ import model.Commentary;
 public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public ArrayList<Ball> items;
-    public int inningsNumber;
+    public int overNumber;
 
     public CommentaryBallsAdapter(Activity activity) {
         this.activity = activity;
         this.items = new ArrayList<>();
-        this.inningsNumber = 0;
+        this.overNumber = 0;
     }
 
     @Override
@@ -49,32 +49,32 @@ public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching. The parent only supplies layout params.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_commentary_bolls, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_commentary_bolls, parent, false);
         // missingId always holds the view being looked up, so the exception names the first one
         // absent from the layout.
         int missingId = R.id.tv_balls_num;
-        TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_balls_num);
-        if (textView != null) {
+        TextView ballNumber = ViewBindings.findChildViewById(itemView, R.id.tv_balls_num);
+        if (ballNumber != null) {
             missingId = R.id.tv_balls_run;
-            TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_balls_run);
-            if (textView2 != null) {
+            TextView ballRuns = ViewBindings.findChildViewById(itemView, R.id.tv_balls_run);
+            if (ballRuns != null) {
                 missingId = R.id.tv_comm_text;
-                TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_comm_text);
-                if (textView3 != null) {
+                TextView commentText = ViewBindings.findChildViewById(itemView, R.id.tv_comm_text);
+                if (commentText != null) {
                     missingId = R.id.tv_over_header;
-                    TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.tv_over_header);
-                    if (textView4 != null) {
+                    TextView overHeader = ViewBindings.findChildViewById(itemView, R.id.tv_over_header);
+                    if (overHeader != null) {
                         missingId = R.id.view_partition_endover;
-                        View partition = ViewBindings.findChildViewById(inflate, R.id.view_partition_endover);
+                        View partition = ViewBindings.findChildViewById(itemView, R.id.view_partition_endover);
                         if (partition != null) {
-                            return new BallViewHolder(new ViewCommentaryBollsBinding((LinearLayout) inflate, textView, textView2, textView3, textView4, partition));
+                            return new BallViewHolder(new ViewCommentaryBollsBinding((LinearLayout) itemView, ballNumber, ballRuns, commentText, overHeader, partition));
                         }
                     }
                 }
             }
         }
         // Reached only when a required view is absent. Its resource name goes into the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -82,9 +82,9 @@ public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerV
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.setIsRecyclable(true);
         BallViewHolder ballViewHolder = (BallViewHolder) holder;
-        // The label is inningsNumber minus one, a dot, then the ball number. For inningsNumber 5
+        // The label is overNumber minus one, a dot, then the ball number. For overNumber 5
         // and ball 3 it shows 4.3.
-        ballViewHolder.binding.tvBallsNum.setText(String.format("%d.%d", inningsNumber - 1, this.items.get(position).getBallNumber()));
+        ballViewHolder.binding.tvBallsNum.setText(String.format("%d.%d", overNumber - 1, this.items.get(position).getBallNumber()));
         // The wicket check comes first, so a wicket ball shows W whatever its runs.
         if (this.items.get(position).isWicket().booleanValue()) {
             ballViewHolder.binding.tvBallsRun.setBackground(ResourcesCompat.getDrawable(
@@ -129,10 +129,10 @@ public final class CommentaryBallsAdapter extends RecyclerView.Adapter<RecyclerV
         }
     }
 
-    public final void setData(ArrayList<Ball> arrayList, Integer num) {
+    public final void setData(ArrayList<Ball> balls, Integer overNumber) {
         // The list reference is kept as given, and every row is redrawn.
-        this.items = arrayList;
-        this.inningsNumber = num;
+        this.items = balls;
+        this.overNumber = overNumber;
         super.notifyDataSetChanged();
     }
 

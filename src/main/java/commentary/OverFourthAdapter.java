@@ -48,9 +48,9 @@ public final class OverFourthAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        return new OverFourthViewHolder(OverItemBinding.inflate(from, viewGroup));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return new OverFourthViewHolder(OverItemBinding.inflate(inflater, parent));
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class OverFourthAdapter extends RecyclerView.Adapter<RecyclerView.V
         // list.
         if (this.overs.get(position).getOverNumber().intValue() == 0) {
             try {
-                TextView textView = overViewHolder.binding.tvOverTitle;
-                textView.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
+                TextView overTitle = overViewHolder.binding.tvOverTitle;
+                overTitle.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
                 overViewHolder.binding.rvBalls.setVisibility(View.GONE);
             } catch (Exception e) {
                 // A missing ball or commentary, such as an empty list, is printed; the title is
@@ -76,7 +76,7 @@ public final class OverFourthAdapter extends RecyclerView.Adapter<RecyclerView.V
             overViewHolder.binding.rvBalls.setVisibility(View.VISIBLE);
             // For over 12 with score 98, wickets 3 and runs 7, the title reads OVER 12 98-3 RUNS
             // 7.
-            TextView textView2 = overViewHolder.binding.tvOverTitle;
+            TextView overTitle = overViewHolder.binding.tvOverTitle;
             StringBuilder header = new StringBuilder("OVER ");
             header.append(this.overs.get(position).getOverNumber());
             header.append(" ");
@@ -85,8 +85,8 @@ public final class OverFourthAdapter extends RecyclerView.Adapter<RecyclerView.V
             header.append(this.overs.get(position).getWickets());
             header.append(" RUNS ");
             header.append(this.overs.get(position).getRuns());
-            textView2.setText(header.toString());
-            // The nested adapter receives the over number as its inningsNumber.
+            overTitle.setText(header.toString());
+            // The nested adapter receives the over number as its overNumber.
             overViewHolder.ballsAdapter.setData(this.overs.get(position).getBalls(), this.overs.get(position).getOverNumber());
         }
         // Report the last bound over once so the caller can load the next page
@@ -106,7 +106,7 @@ public final class OverFourthAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(itemBinding.rootLayout);
             this.binding = itemBinding;
             binding.rvBalls.setItemAnimator(new DefaultItemAnimator());
-            this.binding.rvBalls.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            this.binding.rvBalls.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             this.binding.rvBalls.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             // Each holder gets its own pool and a vertical, non-reversed list, so ball views are
             // not shared between overs.

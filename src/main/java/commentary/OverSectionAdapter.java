@@ -47,8 +47,8 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new OverSectionViewHolder(OverItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new OverSectionViewHolder(OverItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
         // ball list.
         if (this.overs.get(position).getOverNumber().intValue() == 0) {
             try {
-                TextView textView = overSectionViewHolder.binding.tvOverTitle;
-                textView.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
+                TextView overTitle = overSectionViewHolder.binding.tvOverTitle;
+                overTitle.setText(this.overs.get(position).getBalls().get(0).getCommentaries().get(0).getText());
                 overSectionViewHolder.binding.rvBalls.setVisibility(View.GONE);
             } catch (Exception e) {
                 // An empty ball or commentary list lands here. The error is printed, the title
@@ -73,7 +73,7 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             overSectionViewHolder.binding.rvBalls.setVisibility(View.VISIBLE);
             // With over 3, score 20, wickets 1 and runs 9, the title reads OVER 3 20-1 RUNS 9.
-            TextView textView2 = overSectionViewHolder.binding.tvOverTitle;
+            TextView overTitle = overSectionViewHolder.binding.tvOverTitle;
             StringBuilder header = new StringBuilder("OVER ");
             header.append(this.overs.get(position).getOverNumber());
             header.append(" ");
@@ -82,8 +82,8 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             header.append(this.overs.get(position).getWickets());
             header.append(" RUNS ");
             header.append(this.overs.get(position).getRuns());
-            textView2.setText(header.toString());
-            // The over number goes to the nested adapter as its inningsNumber.
+            overTitle.setText(header.toString());
+            // The over number goes to the nested adapter as its overNumber.
             overSectionViewHolder.ballsAdapter.setData(this.overs.get(position).getBalls(), this.overs.get(position).getOverNumber());
         }
         // Report the last bound over once so the caller can load the next page
@@ -103,7 +103,7 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             super(itemBinding.rootLayout);
             this.binding = itemBinding;
             this.binding.rvBalls.setItemAnimator(new DefaultItemAnimator());
-            this.binding.rvBalls.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            this.binding.rvBalls.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             this.binding.rvBalls.setRecycledViewPool(new RecyclerView.RecycledViewPool());
             // A private pool and vertical, non-reversed layout per holder keep ball rows separate
             // between sections.
