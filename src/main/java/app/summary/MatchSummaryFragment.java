@@ -62,7 +62,7 @@ public class MatchSummaryFragment extends Fragment {
 
     public Call<FixtureDetails> summaryCall;
 
-    public ApiService apiClient;
+    public ApiService apiService;
 
     public MatchScoreBinding matchScoreBinding;
 
@@ -159,7 +159,7 @@ public class MatchSummaryFragment extends Fragment {
                 tvBowlsNm1, tvBowlsO1, tvBowlsR1, tvBowlsW1, tvHomeSquad,
                 tvHomeTeamFullNm, tvHomeTeamShortNm, tvMatchDate, tvMatchReferee, tvMatchToss,
                 tvMatchTvUmpire, tvMatchUmpire, tvMatchVanue, tvPartnship1, tvPartnship2);
-        apiClient = ApiClient.getInstance().getService();
+        apiService = ApiClient.getInstance().getService();
 
         // The response callback writes to this field, not to binding.layoutMatchScore, so it has
         // to be set before any load starts.
@@ -220,7 +220,7 @@ public class MatchSummaryFragment extends Fragment {
         }
 
         // Each load replaces the stored call, so only the latest request is referenced.
-        summaryCall = apiClient.getMatchSummary(ApiEndpoints.matchId);
+        summaryCall = apiService.getMatchSummary(ApiEndpoints.matchId);
         summaryCall.enqueue(new Callback<FixtureDetails>() {
             @Override
             public void onResponse(Call<FixtureDetails> call, Response<FixtureDetails> response) {
@@ -297,100 +297,100 @@ public class MatchSummaryFragment extends Fragment {
                         binding.tvHomeSquad.setText(firstTeamName);
                         binding.tvAwaySquad.setText(secondTeamName);
 
-                        binding.layoutHomeTeamSquad.setOnClickListener(new ReloadClickListener(MatchSummaryFragment.this));
-                        binding.layoutAwayTeamSquad.setOnClickListener(new RetryClickListener(MatchSummaryFragment.this));
+                        binding.layoutHomeTeamSquad.setOnClickListener(new HomeSquadClickListener(MatchSummaryFragment.this));
+                        binding.layoutAwayTeamSquad.setOnClickListener(new AwaySquadClickListener(MatchSummaryFragment.this));
 
                         if (summaryData.getMatch().isLive() || summaryData.getMatch().isCompleted() || summaryData.getMatch().isInterrupted()) {
                             binding.layoutPlayerInfo.setVisibility(View.VISIBLE);
                             if (summaryData.getMatch().getInnings() != null && summaryData.getMatch().getInnings().size() > 0) {
-                                StringBuilder mStrFirstTeamScore = new StringBuilder();
-                                StringBuilder mStrFirstTeamRR = new StringBuilder();
-                                StringBuilder mStrSecondTeamScore = new StringBuilder();
-                                StringBuilder mStrSecondTeamRR = new StringBuilder();
+                                StringBuilder homeScore = new StringBuilder();
+                                StringBuilder homeOvers = new StringBuilder();
+                                StringBuilder awayScore = new StringBuilder();
+                                StringBuilder awayOvers = new StringBuilder();
 
                                 // Innings whose team id matches the home team id go to the first
                                 // row, and every other innings goes to the second. With a home
                                 // 250-10 and then 180d-5, the score reads "250-10 & 180d-5" and
                                 // the overs read "(85.2 & 60.0)".
-                                for (Innings mInning : summaryData.getMatch().getInnings())
-                                    if (Objects.equals(summaryData.getMatch().getHomeTeamId(), mInning.getTeamId())) {
+                                for (Innings inning : summaryData.getMatch().getInnings())
+                                    if (Objects.equals(summaryData.getMatch().getHomeTeamId(), inning.getTeamId())) {
                                         // The separator is added only once the row already holds
                                         // an innings. The overs string is appended in step with
                                         // the score, so the two lists stay aligned.
-                                        if (!mStrFirstTeamScore.toString().equals("")) {
-                                            mStrFirstTeamScore.append(" & ");
-                                            mStrFirstTeamRR.append(" & ");
+                                        if (!homeScore.toString().equals("")) {
+                                            homeScore.append(" & ");
+                                            homeOvers.append(" & ");
                                         }
                                         // A declared innings gets a "d" after the runs.
-                                        if (mInning.isDeclared()) {
-                                            mStrFirstTeamScore.append(mInning.getRuns());
-                                            mStrFirstTeamScore.append("d-");
+                                        if (inning.isDeclared()) {
+                                            homeScore.append(inning.getRuns());
+                                            homeScore.append("d-");
                                         } else {
-                                            mStrFirstTeamScore.append(mInning.getRuns());
-                                            mStrFirstTeamScore.append("-");
+                                            homeScore.append(inning.getRuns());
+                                            homeScore.append("-");
                                         }
-                                        mStrFirstTeamScore.append(mInning.getWickets());
-                                        mStrFirstTeamRR.append(mInning.getOvers());
+                                        homeScore.append(inning.getWickets());
+                                        homeOvers.append(inning.getOvers());
                                     } else {
-                                        if (!mStrSecondTeamScore.toString().equals("")) {
-                                            mStrSecondTeamScore.append(" & ");
-                                            mStrSecondTeamRR.append(" & ");
+                                        if (!awayScore.toString().equals("")) {
+                                            awayScore.append(" & ");
+                                            awayOvers.append(" & ");
                                         }
-                                        if (mInning.isDeclared()) {
-                                            mStrSecondTeamScore.append(mInning.getRuns());
-                                            mStrSecondTeamScore.append("d-");
+                                        if (inning.isDeclared()) {
+                                            awayScore.append(inning.getRuns());
+                                            awayScore.append("d-");
                                         } else {
-                                            mStrSecondTeamScore.append(mInning.getRuns());
-                                            mStrSecondTeamScore.append("-");
+                                            awayScore.append(inning.getRuns());
+                                            awayScore.append("-");
                                         }
-                                        mStrSecondTeamScore.append(mInning.getWickets());
-                                        mStrSecondTeamRR.append(mInning.getOvers());
+                                        awayScore.append(inning.getWickets());
+                                        awayOvers.append(inning.getOvers());
                                     }
 
-                                matchScoreBinding.MTT1Score.setText(mStrFirstTeamScore.toString());
-                                matchScoreBinding.MTT1Ovs.setText("(" + mStrFirstTeamRR + ")");
+                                matchScoreBinding.MTT1Score.setText(homeScore.toString());
+                                matchScoreBinding.MTT1Ovs.setText("(" + homeOvers + ")");
 
-                                matchScoreBinding.MTT2Score.setText(mStrSecondTeamScore.toString());
-                                matchScoreBinding.MTT2Ovs.setText("(" + mStrSecondTeamRR + ")");
+                                matchScoreBinding.MTT2Score.setText(awayScore.toString());
+                                matchScoreBinding.MTT2Ovs.setText("(" + awayOvers + ")");
 
                                 // The last innings in the list is treated as the current one. It
                                 // drives the partnership, the current bowler and the batting
                                 // indicator.
-                                Innings mInnings = summaryData.getMatch().getInnings().get(summaryData.getMatch().getInnings().size() - 1);
+                                Innings currentInnings = summaryData.getMatch().getInnings().get(summaryData.getMatch().getInnings().size() - 1);
 
                                 // The batting card lookup runs off the UI thread. Its row updates
                                 // are posted back.
-                                new ScoreLookupTask().execute(mInnings);
+                                new ScoreLookupTask().execute(currentInnings);
 
-                                if (mInnings.getPartnership() != null) {
-                                    binding.tvPartnship1.setText(mInnings.getPartnership().getRuns() + " Runs, " + mInnings.getPartnership().getBalls() + " balls, RR: " + mInnings.getPartnership().getRunRate());
+                                if (currentInnings.getPartnership() != null) {
+                                    binding.tvPartnship1.setText(currentInnings.getPartnership().getRuns() + " Runs, " + currentInnings.getPartnership().getBalls() + " balls, RR: " + currentInnings.getPartnership().getRunRate());
                                     // An id not found among the players prints as an empty name.
-                                    binding.tvPartnship2.setText("( " + getPlayerName(mInnings.getPartnership().getFirstBatsmanId(), false) + " " + mInnings.getPartnership().getFirstBatsmanRuns() + ", " + getPlayerName(mInnings.getPartnership().getSecondBatsmanId(), false) + " " + mInnings.getPartnership().getSecondBatsmanRuns() + " )");
+                                    binding.tvPartnship2.setText("( " + getPlayerName(currentInnings.getPartnership().getFirstBatsmanId(), false) + " " + currentInnings.getPartnership().getFirstBatsmanRuns() + ", " + getPlayerName(currentInnings.getPartnership().getSecondBatsmanId(), false) + " " + currentInnings.getPartnership().getSecondBatsmanRuns() + " )");
                                 }
 
                                 // Only the first bowler flagged as current is shown. If none is
                                 // flagged, the bowler row keeps its earlier text.
-                                if (mInnings.getBowlers() != null && mInnings.getBowlers().size() > 0)
-                                    for (int j = 0; j < mInnings.getBowlers().size(); j++)
-                                        if (mInnings.getBowlers().get(j).isCurrentBowler()) {
-                                            BowlingFigures mBowlingFigures = mInnings.getBowlers().get(j);
+                                if (currentInnings.getBowlers() != null && currentInnings.getBowlers().size() > 0)
+                                    for (int j = 0; j < currentInnings.getBowlers().size(); j++)
+                                        if (currentInnings.getBowlers().get(j).isCurrentBowler()) {
+                                            BowlingFigures bowler = currentInnings.getBowlers().get(j);
 
-                                            binding.tvBowlsNm1.setText(getPlayerName(mBowlingFigures.getPlayerId(), false));
+                                            binding.tvBowlsNm1.setText(getPlayerName(bowler.getPlayerId(), false));
 
                                             // Overs and balls are joined with a dot, so 3 overs
                                             // and 4 balls read "3.4".
-                                            binding.tvBowlsO1.setText(mBowlingFigures.getOvers().toString() + "." + mBowlingFigures.getBalls());
+                                            binding.tvBowlsO1.setText(bowler.getOvers().toString() + "." + bowler.getBalls());
 
-                                            binding.tvBowlsM1.setText(mBowlingFigures.getMaidens().toString());
-                                            binding.tvBowlsR1.setText(mBowlingFigures.getRuns().toString());
-                                            binding.tvBowlsW1.setText(mBowlingFigures.getWickets().toString());
-                                            binding.tvBowlsEcom1.setText(mBowlingFigures.getEconomy().toString());
+                                            binding.tvBowlsM1.setText(bowler.getMaidens().toString());
+                                            binding.tvBowlsR1.setText(bowler.getRuns().toString());
+                                            binding.tvBowlsW1.setText(bowler.getWickets().toString());
+                                            binding.tvBowlsEcom1.setText(bowler.getEconomy().toString());
                                             break;
                                         }
 
                                 // The indicator marks the side whose innings is last. Any team id
                                 // other than the home id counts as away.
-                                if (mInnings.getTeamId().equals(summaryData.getMatch().getHomeTeamId())) {
+                                if (currentInnings.getTeamId().equals(summaryData.getMatch().getHomeTeamId())) {
                                     binding.layoutMatchScore.imgHomeTeamPlay.setVisibility(View.VISIBLE);
                                     binding.layoutMatchScore.imgAwayTeamPlay.setVisibility(View.INVISIBLE);
                                 } else {
@@ -451,31 +451,31 @@ public class MatchSummaryFragment extends Fragment {
 
                             // Officials are grouped by exact type string, and types other than
                             // these three are skipped. One official matches at most one group.
-                            for (Umpire mObj : summaryData.getMatch().getOfficials()) {
-                                if (mObj.getType().equals("OnField")) {
+                            for (Umpire official : summaryData.getMatch().getOfficials()) {
+                                if (official.getType().equals("OnField")) {
                                     if (!umpiersOnField.toString().equals("")) umpiersOnField.append(", ");
 
-                                    umpiersOnField.append(mObj.getFirstName());
+                                    umpiersOnField.append(official.getFirstName());
                                     umpiersOnField.append(" ");
-                                    umpiersOnField.append(mObj.getLastName());
+                                    umpiersOnField.append(official.getLastName());
                                 }
 
-                                if (mObj.getType().equals("Video")) {
+                                if (official.getType().equals("Video")) {
                                     if (!umpiersVideo.toString().equals("")) umpiersVideo.append(", ");
 
-                                    umpiersVideo.append(mObj.getFirstName());
+                                    umpiersVideo.append(official.getFirstName());
                                     // Video umpire names are joined with two spaces, unlike the
                                     // other groups.
                                     umpiersVideo.append("  ");
-                                    umpiersVideo.append(mObj.getLastName());
+                                    umpiersVideo.append(official.getLastName());
                                 }
 
-                                if (mObj.getType().equals("MatchReferee")) {
+                                if (official.getType().equals("MatchReferee")) {
                                     if (!matchReferee.toString().equals("")) matchReferee.append(", ");
 
-                                    matchReferee.append(mObj.getFirstName());
+                                    matchReferee.append(official.getFirstName());
                                     matchReferee.append(" ");
-                                    matchReferee.append(mObj.getLastName());
+                                    matchReferee.append(official.getLastName());
                                 }
                             }
 
@@ -511,16 +511,16 @@ public class MatchSummaryFragment extends Fragment {
     }
 
     /**
-     * Linear search of the loaded players. batsmanId must not be null. status true appends "*" to
+     * Linear search of the loaded players. playerId must not be null. onStrike true appends "*" to
      * the name, and no match returns an empty string.
      */
-    public final String getPlayerName(Integer batsmanId, Boolean status) {
+    public final String getPlayerName(Integer playerId, Boolean onStrike) {
         for (int i = 0; i < summaryData.getPlayers().size(); i++)
-            if (batsmanId.equals(summaryData.getPlayers().get(i).getId())) {
-                String mPlayerName = summaryData.getPlayers().get(i).getName();
-                if (!status) return mPlayerName;
+            if (playerId.equals(summaryData.getPlayers().get(i).getId())) {
+                String playerName = summaryData.getPlayers().get(i).getName();
+                if (!onStrike) return playerName;
 
-                return mPlayerName + "*";
+                return playerName + "*";
             }
 
         return "";
@@ -542,13 +542,13 @@ public class MatchSummaryFragment extends Fragment {
             if (inning.getBatsmen() != null && inning.getBatsmen().size() > 0) {
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getFirstBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        activity.runOnUiThread(new BattingRowUpdater(ScoreLookupTask.this, inning, i));
+                        activity.runOnUiThread(new FirstBatterRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
 
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getSecondBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        activity.runOnUiThread(new BowlingRowUpdater(ScoreLookupTask.this, inning, i));
+                        activity.runOnUiThread(new SecondBatterRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
             }

@@ -172,12 +172,12 @@ public class ScorecardFragment extends Fragment {
                                     // The fourth page is built inline, using the bundle key
                                     // "4stInning" alongside "playerList".
                                     Innings fourthInnings = scorecard.getSummary().getInnings().get(3);
-                                    ArrayList<Player> batPlayers = scorecard.getPlayers();
+                                    ArrayList<Player> players = scorecard.getPlayers();
                                     FourthInningsFragment inningFragment = new FourthInningsFragment();
-                                    Bundle inningInfo = new Bundle();
-                                    inningInfo.putSerializable("4stInning", fourthInnings);
-                                    inningInfo.putSerializable("playerList", batPlayers);
-                                    inningFragment.setArguments(inningInfo);
+                                    Bundle arguments = new Bundle();
+                                    arguments.putSerializable("4stInning", fourthInnings);
+                                    arguments.putSerializable("playerList", players);
+                                    inningFragment.setArguments(arguments);
                                     inningsPagerAdapter.addFragment(inningFragment, fourthInningsLabel(scorecard));
                                     scorecardBinding.viewPager.setOffscreenPageLimit(4);
                                 }
@@ -192,11 +192,11 @@ public class ScorecardFragment extends Fragment {
                         // already in the pager. No page is added, even if the response now holds
                         // more innings.
                         Innings lastInnings = response.body().getSummary().getInnings().get(response.body().getSummary().getInnings().size() - 1);
-                        ArrayList<Player> batPlayers = response.body().getPlayers();
+                        ArrayList<Player> players = response.body().getPlayers();
                         // If the first load has not yet filled the adapter, the refresh is
                         // dropped.
                         if (inningsPagerAdapter != null && inningsPagerAdapter.fragments != null && inningsPagerAdapter.fragments.size() > 0) {
-                            ((InningFragment) inningsPagerAdapter.fragments.get(inningsPagerAdapter.fragments.size() - 1)).updateInnings(lastInnings, batPlayers);
+                            ((InningFragment) inningsPagerAdapter.fragments.get(inningsPagerAdapter.fragments.size() - 1)).updateInnings(lastInnings, players);
                         }
                     }
                     // The spinner is hidden after both the build path and the refresh path, even
@@ -264,30 +264,30 @@ public class ScorecardFragment extends Fragment {
      * Passes the innings and the full player list as arguments, under "1stInning" and
      * "playerList". The next helpers use "2stInning" and "3stInning".
      */
-    public static FirstInningsFragment firstInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+    public static FirstInningsFragment firstInningsFragment(Innings inning, ArrayList<Player> players) {
         FirstInningsFragment inningFragment = new FirstInningsFragment();
-        Bundle inningInfo = new Bundle();
-        inningInfo.putSerializable("1stInning", inning);
-        inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.setArguments(inningInfo);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("1stInning", inning);
+        arguments.putSerializable("playerList", players);
+        inningFragment.setArguments(arguments);
         return inningFragment;
     }
 
-    public static SecondInningsFragment secondInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+    public static SecondInningsFragment secondInningsFragment(Innings inning, ArrayList<Player> players) {
         SecondInningsFragment inningFragment = new SecondInningsFragment();
-        Bundle inningInfo = new Bundle();
-        inningInfo.putSerializable("2stInning", inning);
-        inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.setArguments(inningInfo);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("2stInning", inning);
+        arguments.putSerializable("playerList", players);
+        inningFragment.setArguments(arguments);
         return inningFragment;
     }
 
-    public static ThirdInningsFragment thirdInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+    public static ThirdInningsFragment thirdInningsFragment(Innings inning, ArrayList<Player> players) {
         ThirdInningsFragment inningFragment = new ThirdInningsFragment();
-        Bundle inningInfo = new Bundle();
-        inningInfo.putSerializable("3stInning", inning);
-        inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.setArguments(inningInfo);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("3stInning", inning);
+        arguments.putSerializable("playerList", players);
+        inningFragment.setArguments(arguments);
         return inningFragment;
     }
 }

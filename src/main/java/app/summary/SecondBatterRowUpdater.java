@@ -6,7 +6,7 @@ import cricket.model.Innings;
  * Fills the second row, the views prefixed with second, from the innings batsmen list at position.
  * The name lookup uses the partnership's isTeamTwo flag. Throws if position is outside that list.
  */
-public final class BowlingRowUpdater implements Runnable {
+public final class SecondBatterRowUpdater implements Runnable {
 
     public final MatchSummaryFragment.ScoreLookupTask adapter;
 
@@ -14,7 +14,7 @@ public final class BowlingRowUpdater implements Runnable {
 
     public final int position;
 
-    public BowlingRowUpdater(MatchSummaryFragment.ScoreLookupTask adapter, Innings inning, int position) {
+    public SecondBatterRowUpdater(MatchSummaryFragment.ScoreLookupTask adapter, Innings inning, int position) {
         this.adapter = adapter;
         this.inning = inning;
         this.position = position;
