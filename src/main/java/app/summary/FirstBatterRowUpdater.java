@@ -8,25 +8,25 @@ import cricket.model.Innings;
  */
 public final class FirstBatterRowUpdater implements Runnable {
 
-    public final MatchSummaryFragment.ScoreLookupTask adapter;
+    public final MatchSummaryFragment.ScoreLookupTask task;
 
     public final Innings inning;
 
     public final int position;
 
-    public FirstBatterRowUpdater(MatchSummaryFragment.ScoreLookupTask adapter, Innings inning, int position) {
-        this.adapter = adapter;
+    public FirstBatterRowUpdater(MatchSummaryFragment.ScoreLookupTask task, Innings inning, int position) {
+        this.task = task;
         this.inning = inning;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        adapter.fragment.binding.playerName.setText(adapter.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isTeamOne()));
-        adapter.fragment.binding.runs.setText(inning.getBatsmen().get(position).getRunsScored().toString());
-        adapter.fragment.binding.balls.setText(inning.getBatsmen().get(position).getBallsFaced().toString());
-        adapter.fragment.binding.fours.setText(inning.getBatsmen().get(position).getFoursScored().toString());
-        adapter.fragment.binding.sixes.setText(inning.getBatsmen().get(position).getSixesScored().toString());
-        adapter.fragment.binding.strikeRate.setText(inning.getBatsmen().get(position).getStrikeRate().toString());
+        task.fragment.binding.playerName.setText(task.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isTeamOne()));
+        task.fragment.binding.runs.setText(inning.getBatsmen().get(position).getRunsScored().toString());
+        task.fragment.binding.balls.setText(inning.getBatsmen().get(position).getBallsFaced().toString());
+        task.fragment.binding.fours.setText(inning.getBatsmen().get(position).getFoursScored().toString());
+        task.fragment.binding.sixes.setText(inning.getBatsmen().get(position).getSixesScored().toString());
+        task.fragment.binding.strikeRate.setText(inning.getBatsmen().get(position).getStrikeRate().toString());
     }
 }

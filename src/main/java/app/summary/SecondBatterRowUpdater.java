@@ -8,25 +8,25 @@ import cricket.model.Innings;
  */
 public final class SecondBatterRowUpdater implements Runnable {
 
-    public final MatchSummaryFragment.ScoreLookupTask adapter;
+    public final MatchSummaryFragment.ScoreLookupTask task;
 
     public final Innings inning;
 
     public final int position;
 
-    public SecondBatterRowUpdater(MatchSummaryFragment.ScoreLookupTask adapter, Innings inning, int position) {
-        this.adapter = adapter;
+    public SecondBatterRowUpdater(MatchSummaryFragment.ScoreLookupTask task, Innings inning, int position) {
+        this.task = task;
         this.inning = inning;
         this.position = position;
     }
 
     @Override
     public final void run() {
-        adapter.fragment.binding.secondPlayerName.setText(adapter.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isTeamTwo()));
-        adapter.fragment.binding.secondRuns.setText(inning.getBatsmen().get(position).getRunsScored().toString());
-        adapter.fragment.binding.secondBalls.setText(inning.getBatsmen().get(position).getBallsFaced().toString());
-        adapter.fragment.binding.secondFours.setText(inning.getBatsmen().get(position).getFoursScored().toString());
-        adapter.fragment.binding.secondSixes.setText(inning.getBatsmen().get(position).getSixesScored().toString());
-        adapter.fragment.binding.secondStrikeRate.setText(inning.getBatsmen().get(position).getStrikeRate().toString());
+        task.fragment.binding.secondPlayerName.setText(task.fragment.getPlayerName(inning.getBatsmen().get(position).getPlayerId(), inning.getPartnership().isTeamTwo()));
+        task.fragment.binding.secondRuns.setText(inning.getBatsmen().get(position).getRunsScored().toString());
+        task.fragment.binding.secondBalls.setText(inning.getBatsmen().get(position).getBallsFaced().toString());
+        task.fragment.binding.secondFours.setText(inning.getBatsmen().get(position).getFoursScored().toString());
+        task.fragment.binding.secondSixes.setText(inning.getBatsmen().get(position).getSixesScored().toString());
+        task.fragment.binding.secondStrikeRate.setText(inning.getBatsmen().get(position).getStrikeRate().toString());
     }
 }
