@@ -39,10 +39,10 @@ public final class BatterScoreAdapter extends RecyclerView.Adapter<RecyclerView.
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(viewGroup.getContext())
-            .inflate(R.layout.item_scoreboard_batter, viewGroup, false);
+        LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.item_scoreboard_batter, parent, false);
     // the cast runs before any lookup, so a root that is not a LinearLayout fails with
     // ClassCastException before any missing view is reported
     LinearLayout root = (LinearLayout) view;
@@ -102,7 +102,7 @@ public final class BatterScoreAdapter extends RecyclerView.Adapter<RecyclerView.
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     holder.setIsRecyclable(true);
-    BatterScoreHolder holder1 = (BatterScoreHolder) holder;
+    BatterScoreHolder batterHolder = (BatterScoreHolder) holder;
     // active batters get their own name color; the color is set on every bind so a recycled row
     // never keeps the previous one
     String color;
@@ -112,8 +112,8 @@ public final class BatterScoreAdapter extends RecyclerView.Adapter<RecyclerView.
       color = "#FFFFFF";
     }
 
-    holder1.binding.tvBatsMenNm.setTextColor(Color.parseColor(color));
-    TextView textView = holder1.binding.tvBatsMenNm;
+    batterHolder.binding.tvBatsMenNm.setTextColor(Color.parseColor(color));
+    TextView textView = batterHolder.binding.tvBatsMenNm;
     Integer playerId = batters.get(position).getPlayerId();
     Boolean onStrike = batters.get(position).getOnStrike();
     String name = "";
@@ -133,32 +133,32 @@ public final class BatterScoreAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     textView.setText(name);
-    textView = holder1.binding.tvBatsMenDesc;
+    textView = batterHolder.binding.tvBatsMenDesc;
     // the dismissal text is shown as given, even when empty
     textView.setText(batters.get(position).getDismissal().toString());
     // figures appear only for a non-empty dismissal; an empty one shows "-" in all five figure
     // columns, and both branches set every column so recycled rows never keep old numbers
     if (!batters.get(position).getDismissal().equals("")) {
-      textView = holder1.binding.tvBatsRun;
+      textView = batterHolder.binding.tvBatsRun;
       textView.setText(batters.get(position).getRuns().toString());
-      textView = holder1.binding.tvBatsBall;
+      textView = batterHolder.binding.tvBatsBall;
       textView.setText(batters.get(position).getBalls().toString());
-      textView = holder1.binding.tvBats4s;
+      textView = batterHolder.binding.tvBats4s;
       textView.setText(batters.get(position).getFours().toString());
-      textView = holder1.binding.tvBats6s;
+      textView = batterHolder.binding.tvBats6s;
       textView.setText(batters.get(position).getSixes().toString());
-      textView = holder1.binding.tvBatsSr;
+      textView = batterHolder.binding.tvBatsSr;
       textView.setText(batters.get(position).getStrikeRate().toString());
     } else {
-      textView = holder1.binding.tvBatsRun;
+      textView = batterHolder.binding.tvBatsRun;
       textView.setText("-");
-      textView = holder1.binding.tvBatsBall;
+      textView = batterHolder.binding.tvBatsBall;
       textView.setText("-");
-      textView = holder1.binding.tvBats4s;
+      textView = batterHolder.binding.tvBats4s;
       textView.setText("-");
-      textView = holder1.binding.tvBats6s;
+      textView = batterHolder.binding.tvBats6s;
       textView.setText("-");
-      textView = holder1.binding.tvBatsSr;
+      textView = batterHolder.binding.tvBatsSr;
       textView.setText("-");
     }
   }

@@ -38,10 +38,10 @@ public final class FallOfWicketsAdapter extends RecyclerView.Adapter<RecyclerVie
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(viewGroup.getContext())
-            .inflate(R.layout.view_fall_header_item, viewGroup, false);
+        LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.view_fall_header_item, parent, false);
     // look up every child view; the first one that is missing is reported
     int missingId = R.id.tv_wkts_nm;
     AppCompatTextView tvWktsNm =
@@ -72,8 +72,8 @@ public final class FallOfWicketsAdapter extends RecyclerView.Adapter<RecyclerVie
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     holder.setIsRecyclable(true);
-    FallOfWicketsHolder holder1 = (FallOfWicketsHolder) holder;
-    TextView nameView = holder1.binding.tvWktsNm;
+    FallOfWicketsHolder wicketHolder = (FallOfWicketsHolder) holder;
+    TextView nameView = wicketHolder.binding.tvWktsNm;
     Integer playerId = wickets.get(position).getPlayerId();
     String name = "";
     // a null or empty player list, or no matching id, leaves the name blank
@@ -86,8 +86,8 @@ public final class FallOfWicketsAdapter extends RecyclerView.Adapter<RecyclerVie
       }
     }
     nameView.setText(name);
-    holder1.binding.tvWktsOver.setText(wickets.get(position).getOver());
-    holder1.binding.tvWktsScore
+    wicketHolder.binding.tvWktsOver.setText(wickets.get(position).getOver());
+    wicketHolder.binding.tvWktsScore
         .setText(wickets.get(position).getRuns() + "-" + wickets.get(position).getWicketNumber());
   }
 

@@ -39,10 +39,10 @@ public final class InningBowlAdapter extends RecyclerView.Adapter<RecyclerView.V
   }
 
   @Override
-  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(viewGroup.getContext())
-            .inflate(R.layout.view_inning_bowl_item, viewGroup, false);
+        LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.view_inning_bowl_item, parent, false);
     // look up every child view; the first one that is missing is reported
     int missingId = R.id.tv_bowl_eco;
     AppCompatTextView tvBowlEco =
@@ -91,16 +91,16 @@ public final class InningBowlAdapter extends RecyclerView.Adapter<RecyclerView.V
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     holder.setIsRecyclable(true);
-    InningBowlHolder holder1 = (InningBowlHolder) holder;
+    InningBowlHolder bowlerHolder = (InningBowlHolder) holder;
     String name = "";
     // the active bowler's name gets its own color; both branches set it so a recycled row never
     // keeps the previous row's color
     if (bowlers.get(position).getActive()) {
-      holder1.binding.tvBowlMenNm.setTextColor(Color.parseColor("#074DBB"));
+      bowlerHolder.binding.tvBowlMenNm.setTextColor(Color.parseColor("#074DBB"));
     } else {
-      holder1.binding.tvBowlMenNm.setTextColor(Color.parseColor("#FFFFFF"));
+      bowlerHolder.binding.tvBowlMenNm.setTextColor(Color.parseColor("#FFFFFF"));
     }
-    TextView textView = holder1.binding.tvBowlMenNm;
+    TextView textView = bowlerHolder.binding.tvBowlMenNm;
     Integer playerId = bowlers.get(position).getPlayerId();
     Boolean active = bowlers.get(position).getActive();
     // with a null or empty player list, or no matching id, the name stays empty and no asterisk is
@@ -118,17 +118,17 @@ public final class InningBowlAdapter extends RecyclerView.Adapter<RecyclerView.V
       }
     }
     textView.setText(name);
-    textView = holder1.binding.tvBowlO;
+    textView = bowlerHolder.binding.tvBowlO;
     // overs and balls are joined with a dot, e.g. 3 overs and 4 balls show as "3.4"
     textView.setText(
         bowlers.get(position).getOvers().toString() + "." + bowlers.get(position).getBalls());
-    textView = holder1.binding.tvBowlM;
+    textView = bowlerHolder.binding.tvBowlM;
     textView.setText(bowlers.get(position).getMaidens().toString());
-    textView = holder1.binding.tvBowlR;
+    textView = bowlerHolder.binding.tvBowlR;
     textView.setText(bowlers.get(position).getRuns().toString());
-    textView = holder1.binding.tvBowlW;
+    textView = bowlerHolder.binding.tvBowlW;
     textView.setText(bowlers.get(position).getWickets().toString());
-    textView = holder1.binding.tvBowlEco;
+    textView = bowlerHolder.binding.tvBowlEco;
     textView.setText(bowlers.get(position).getEconomy().toString());
   }
 

@@ -44,9 +44,9 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
   /**
    * call in tab order; adding to both lists together keeps every title beside its fragment
    */
-  public final void addFragment(InningFragment inningFragment, String matchTitle) {
+  public final void addFragment(InningFragment inningFragment, String title) {
     fragments.add(inningFragment);
-    titles.add(matchTitle);
+    titles.add(title);
   }
 
   public TabPagerAdapter(FragmentManager fm) {
