@@ -63,12 +63,12 @@ public class ApiClientTest {
         assertEquals("OnField", summary.getMatch().getOfficials().get(0).getType());
 
         Scorecard card = answer(service.getScorecard("1001")).body();
-        assertEquals("AUS", card.getSummary().getTeamTwo().getName());
+        assertEquals("AUS", card.getSummary().getTeamTwo().getShortName());
         assertEquals("c Rao b Khan", card.getSummary().getInnings().get(0).getBatsmen().get(0).getDismissal());
         assertEquals("17.5", card.getSummary().getInnings().get(0).getWickets().get(3).getOver());
 
         MatchSummaryData commentary = answer(service.getCommentary("1001", "2")).body();
-        assertEquals("IND", commentary.getTeamOne().getName());
+        assertEquals("IND", commentary.getTeamOne().getShortName());
         assertNull(commentary.getInnings().get(0).getOvers());
         assertEquals("[5, 4, 3, 2]", overNumbers(commentary.getInnings().get(1).getOvers()));
         Over latest = commentary.getInnings().get(1).getOvers().get(0);

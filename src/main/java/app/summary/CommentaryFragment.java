@@ -100,9 +100,9 @@ public class CommentaryFragment extends Fragment {
      */
     public final String firstInningsLabel(MatchSummaryData data) {
         if (data.getInnings().get(0).getTeamId().equals(data.getTeamOne().getId())) {
-            return "1st " + data.getTeamOne().getName();
+            return "1st " + data.getTeamOne().getShortName();
         }
-        return data.getInnings().get(0).getTeamId().equals(data.getTeamTwo().getId()) ? "1st " + data.getTeamTwo().getName() : "1st ";
+        return data.getInnings().get(0).getTeamId().equals(data.getTeamTwo().getId()) ? "1st " + data.getTeamTwo().getShortName() : "1st ";
     }
 
     /**
@@ -110,9 +110,9 @@ public class CommentaryFragment extends Fragment {
      */
     public final String secondInningsLabel(MatchSummaryData data) {
         if (data.getInnings().get(1).getTeamId().equals(data.getTeamOne().getId())) {
-            return "2nd " + data.getTeamOne().getName();
+            return "2nd " + data.getTeamOne().getShortName();
         }
-        return data.getInnings().get(1).getTeamId().equals(data.getTeamTwo().getId()) ? "2nd " + data.getTeamTwo().getName() : "2nd ";
+        return data.getInnings().get(1).getTeamId().equals(data.getTeamTwo().getId()) ? "2nd " + data.getTeamTwo().getShortName() : "2nd ";
     }
 
     /**
@@ -120,8 +120,8 @@ public class CommentaryFragment extends Fragment {
      */
     public final String thirdInningsLabel(MatchSummaryData data) {
         if (data.getInnings().get(2).getTeamId().equals(data.getTeamOne().getId())) {
-            return "3rd " + data.getTeamOne().getName();
+            return "3rd " + data.getTeamOne().getShortName();
         }
-        return data.getInnings().get(2).getTeamId().equals(data.getTeamTwo().getId()) ? "3rd " + data.getTeamTwo().getName() : "3rd ";
+        return data.getInnings().get(2).getTeamId().equals(data.getTeamTwo().getId()) ? "3rd " + data.getTeamTwo().getShortName() : "3rd ";
     }
 }

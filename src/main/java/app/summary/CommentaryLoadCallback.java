@@ -53,9 +53,9 @@ public final class CommentaryLoadCallback implements Callback<MatchSummaryData> 
             // Fourth innings label: the prefix and the batting team's name, or the prefix alone.
             String fourthLabel = "4th ";
             if (data.getInnings().get(3).getTeamId().equals(data.getTeamOne().getId())) {
-                fourthLabel = "4th " + data.getTeamOne().getName();
+                fourthLabel = "4th " + data.getTeamOne().getShortName();
             } else if (data.getInnings().get(3).getTeamId().equals(data.getTeamTwo().getId())) {
-                fourthLabel = "4th " + data.getTeamTwo().getName();
+                fourthLabel = "4th " + data.getTeamTwo().getShortName();
             }
             commentaryFragment.inningsAdapter.addFragment(fourthSection, fourthLabel);
             commentaryFragment.commentaryBinding.viewPager.setOffscreenPageLimit(4);

@@ -225,9 +225,9 @@ public class ScorecardFragment extends Fragment {
      */
     public final String firstInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "1st " + scorecard.getSummary().getTeamOne().getName();
+            return "1st " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "1st " + scorecard.getSummary().getTeamTwo().getName() : "1st ";
+        return scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "1st " + scorecard.getSummary().getTeamTwo().getShortName() : "1st ";
     }
 
     /**
@@ -235,9 +235,9 @@ public class ScorecardFragment extends Fragment {
      */
     public final String secondInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "2nd " + scorecard.getSummary().getTeamOne().getName();
+            return "2nd " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "2nd " + scorecard.getSummary().getTeamTwo().getName() : "2nd ";
+        return scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "2nd " + scorecard.getSummary().getTeamTwo().getShortName() : "2nd ";
     }
 
     /**
@@ -245,9 +245,9 @@ public class ScorecardFragment extends Fragment {
      */
     public final String thirdInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "3rd " + scorecard.getSummary().getTeamOne().getName();
+            return "3rd " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "3rd " + scorecard.getSummary().getTeamTwo().getName() : "3rd ";
+        return scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "3rd " + scorecard.getSummary().getTeamTwo().getShortName() : "3rd ";
     }
 
     /**
@@ -255,9 +255,9 @@ public class ScorecardFragment extends Fragment {
      */
     public final String fourthInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "4th " + scorecard.getSummary().getTeamOne().getName();
+            return "4th " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "4th " + scorecard.getSummary().getTeamTwo().getName() : "4th ";
+        return scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "4th " + scorecard.getSummary().getTeamTwo().getShortName() : "4th ";
     }
 
     /**

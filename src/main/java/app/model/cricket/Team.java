@@ -39,7 +39,7 @@ public final class Team {
         return teamId;
     }
 
-    public String getName() {
+    public String getShortName() {
         return shortName;
     }
 }

@@ -38,7 +38,7 @@ public final class TeamInfo {
         return teamId;
     }
 
-    public String getName() {
+    public String getShortName() {
         return shortName;
     }
 }
