@@ -30,15 +30,15 @@ import model.MatchSummaryData;
  */
 public class SectionFourFragment extends InningFragment {
     /**
-     * Called by the adapter with q for a further page. searchCall always holds only the latest
+     * Called by the adapter with afterOver for a further page. nextPageCall always holds only the latest
      * request, the one onDestroy cancels.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "4", q);
-            searchCall.enqueue(new SectionFourCallback(SectionFourFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "4", afterOver);
+            nextPageCall.enqueue(new SectionFourCallback(SectionFourFragment.this));
         }
     };
 
@@ -46,7 +46,7 @@ public class SectionFourFragment extends InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class SectionFourFragment extends InningFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter has to exist before loadData, whose response handler writes into it.
-        adapter = new OverFourthAdapter(getActivity(), searchListener);
+        adapter = new OverFourthAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
@@ -76,7 +76,7 @@ public class SectionFourFragment extends InningFragment {
         try {
             // Both requests are cancelled before super.onDestroy() runs. If cancel throws, the exception is
             // printed and super.onDestroy() still runs.
-            if (searchCall != null) searchCall.cancel();
+            if (nextPageCall != null) nextPageCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch(Exception e) { e.printStackTrace(); }
         super.onDestroy();

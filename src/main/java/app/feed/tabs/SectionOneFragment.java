@@ -28,17 +28,17 @@ import model.MatchSummaryData;
  */
 public class SectionOneFragment extends app.summary.base.InningFragment {
     /**
-     * This listener is handed to the adapter, which supplies q. Each call replaces searchCall, so
+     * This listener is handed to the adapter, which supplies afterOver. Each call replaces nextPageCall, so
      * onDestroy cancels only the most recent page request.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             // Once getActivity() is null or destroyed, no request is made and the loader is not shown.
             if (getActivity() == null || getActivity().isDestroyed()) return;
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "1", q);
-            searchCall.enqueue(new SectionOneCallback(SectionOneFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "1", afterOver);
+            nextPageCall.enqueue(new SectionOneCallback(SectionOneFragment.this));
         }
     };
 
@@ -46,7 +46,7 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is created before loadData, so the response handler always finds it set.
-        adapter = new commentary.OverListAdapter(getActivity(), searchListener);
+        adapter = new commentary.OverListAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
@@ -76,7 +76,7 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
         try {
             // Both calls are cancelled before super.onDestroy() runs. An exception from cancel is only printed,
             // so super.onDestroy() still runs.
-            if (searchCall != null) searchCall.cancel();
+            if (nextPageCall != null) nextPageCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch (Exception e) {
             e.printStackTrace();

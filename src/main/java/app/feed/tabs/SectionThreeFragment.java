@@ -28,15 +28,15 @@ import model.MatchSummaryData;
  */
 public class SectionThreeFragment extends app.summary.base.InningFragment {
     /**
-     * The adapter calls this with q for more overs. Only the newest searchCall is kept for onDestroy to
+     * The adapter calls this with afterOver for more overs. Only the newest nextPageCall is kept for onDestroy to
      * cancel.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "3", q);
-            searchCall.enqueue(new SectionThreeCallback(SectionThreeFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "3", afterOver);
+            nextPageCall.enqueue(new SectionThreeCallback(SectionThreeFragment.this));
         }
     };
 
@@ -44,7 +44,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is built before loadData, so the response handler can fill its lists.
-        adapter = new commentary.OverThirdAdapter(getActivity(), searchListener);
+        adapter = new commentary.OverThirdAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
@@ -74,7 +74,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
         try {
             // Cancels both calls before super.onDestroy(). An exception from cancel is printed and does
             // not stop super.onDestroy().
-            if (searchCall != null) searchCall.cancel();
+            if (nextPageCall != null) nextPageCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch(Exception e) { e.printStackTrace(); }
         super.onDestroy();

@@ -28,17 +28,17 @@ import model.MatchSummaryData;
  */
 public class SectionTwoFragment extends app.summary.base.InningFragment {
     /**
-     * The adapter calls this with q to fetch a further page. searchCall is overwritten each time,
+     * The adapter calls this with afterOver to fetch a further page. nextPageCall is overwritten each time,
      * so onDestroy can cancel only the latest page request.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             // Returns before showing the loader when getActivity() is null or destroyed.
             if(getActivity() == null || getActivity().isDestroyed()) return;
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "2", q);
-            searchCall.enqueue(new SectionTwoCallback(SectionTwoFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "2", afterOver);
+            nextPageCall.enqueue(new SectionTwoCallback(SectionTwoFragment.this));
         }
     };
 
@@ -46,7 +46,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Must exist before loadData runs, since the response handler writes into adapter.
-        adapter = new commentary.OverSectionAdapter(getActivity(), searchListener);
+        adapter = new commentary.OverSectionAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
@@ -75,12 +75,12 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
     @Override
     public final void onDestroy() {
         try {
-            // feedCall is cancelled, then searchCall. Any exception is printed and super.onDestroy() runs
+            // feedCall is cancelled, then nextPageCall. Any exception is printed and super.onDestroy() runs
             // regardless.
             if(feedCall != null) {
                 feedCall.cancel();
-            } if(searchCall != null) {
-                searchCall.cancel();
+            } if(nextPageCall != null) {
+                nextPageCall.cancel();
             }
         } catch(Exception e) {
             e.printStackTrace();
