@@ -212,9 +212,9 @@ public class MatchSummaryFragment extends Fragment {
         // The spinner is shown only once views exist, but the request is sent either way.
         if (binding != null) {
             binding.imgLoadingSpinner.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(getActivity())
+            Glide.with(getActivity())
                     .asDrawable()
-                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .load(R.drawable.loading_spinner)
                     .into(binding.imgLoadingSpinner);
         }

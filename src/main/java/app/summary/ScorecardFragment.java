@@ -20,7 +20,6 @@ import api.ApiEndpoints;
 import app.databinding.ScorecardBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.model.cricket.Innings;
@@ -132,7 +131,7 @@ public class ScorecardFragment extends Fragment {
         // With no binding yet, the spinner is skipped but the request is still sent.
         if (scorecardBinding != null) {
             scorecardBinding.progressBar.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(scorecardBinding.progressBar);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(scorecardBinding.progressBar);
         }
         // Overwrites the earlier call, so onDestroy can cancel only the most recent request.
         pendingCall = apiService.getScorecard(ApiEndpoints.matchId);

@@ -13,7 +13,6 @@ import api.ApiClient;
 import app.summary.base.InningFragment;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import commentary.OverFourthAdapter;
@@ -57,7 +56,7 @@ public class SectionFourFragment extends InningFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set first, since showLoader and hideLoader return without work while binding is null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside())
+        Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside()
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -131,7 +130,7 @@ public class SectionFourFragment extends InningFragment {
     public final void showLoader() {
         if(binding != null) {
             binding.loaderImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner)
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner)
                     .into(binding.loaderImage);
         }
     }

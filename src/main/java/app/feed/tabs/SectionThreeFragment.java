@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import api.ApiEndpoints;
@@ -55,7 +54,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be set before use, since the loader methods return early while it is null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside()).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -129,7 +128,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
     public final void showLoader() {
         if(binding != null) {
             binding.loaderImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loaderImage);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loaderImage);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import api.ApiEndpoints;
@@ -58,7 +57,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
         // Assigned before anything else because the loader methods skip all work while binding is
         // null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -138,7 +137,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
     public final void showLoader() {
         if(binding != null) {
             binding.loaderImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loaderImage);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loaderImage);
         }
     }
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 
@@ -34,7 +33,7 @@ public class StandingsActivity extends BaseActivity {
         table = findViewById(R.id.standings_table);
         loader = findViewById(R.id.loader_image);
         loader.setVisibility(View.VISIBLE);
-        ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(loader);
+        Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(loader);
         String competitionId = String.valueOf(getIntent().getIntExtra("competitionId", 0));
         ApiClient.getInstance().getService().getStandings(competitionId).enqueue(new Callback<StandingsResponse>() {
             @Override
