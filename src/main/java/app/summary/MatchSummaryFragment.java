@@ -415,10 +415,6 @@ public class MatchSummaryFragment extends Fragment {
                             Objects.requireNonNull(summaryData.getMatch());
                         }
 
-                        if (summaryData.getMatch().getVenue() != null) {
-                            Objects.requireNonNull(summaryData.getMatch().getVenue());
-                        }
-
                         String matchDate;
                         DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
                         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
