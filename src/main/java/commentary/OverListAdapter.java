@@ -85,7 +85,6 @@ public final class OverListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             header.append(" RUNS ");
             header.append(this.overs.get(position).getRuns());
             overTitle.setText(header.toString());
-            // The nested adapter receives the over number as its overNumber.
             overViewHolder.ballsAdapter.setData(this.overs.get(position).getBalls(), this.overs.get(position).getOverNumber());
         }
         // Report the last bound over once so the caller can load the next page

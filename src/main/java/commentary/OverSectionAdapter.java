@@ -83,7 +83,6 @@ public final class OverSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             header.append(" RUNS ");
             header.append(this.overs.get(position).getRuns());
             overTitle.setText(header.toString());
-            // The over number goes to the nested adapter as its overNumber.
             overSectionViewHolder.ballsAdapter.setData(this.overs.get(position).getBalls(), this.overs.get(position).getOverNumber());
         }
         // Report the last bound over once so the caller can load the next page
