@@ -297,8 +297,8 @@ public class MatchSummaryFragment extends Fragment {
                         binding.tvHomeSquad.setText(firstTeamName);
                         binding.tvAwaySquad.setText(secondTeamName);
 
-                        binding.layoutHomeTeamSquad.setOnClickListener(new HomeSquadClickListener(MatchSummaryFragment.this));
-                        binding.layoutAwayTeamSquad.setOnClickListener(new AwaySquadClickListener(MatchSummaryFragment.this));
+                        binding.layoutHomeTeamSquad.setOnClickListener(new ReloadClickListener(MatchSummaryFragment.this));
+                        binding.layoutAwayTeamSquad.setOnClickListener(new RetryClickListener(MatchSummaryFragment.this));
 
                         if (summaryData.getMatch().isLive() || summaryData.getMatch().isCompleted() || summaryData.getMatch().isInterrupted()) {
                             binding.layoutPlayerInfo.setVisibility(View.VISIBLE);
@@ -538,13 +538,13 @@ public class MatchSummaryFragment extends Fragment {
             if (inning.getBatsmen() != null && inning.getBatsmen().size() > 0) {
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getFirstBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        activity.runOnUiThread(new FirstBatterRowUpdater(ScoreLookupTask.this, inning, i));
+                        activity.runOnUiThread(new BattingRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
 
                 for (int i = 0; i < inning.getBatsmen().size(); i++)
                     if (inning.getPartnership() != null && inning.getPartnership().getSecondBatsmanId().equals(inning.getBatsmen().get(i).getPlayerId())) {
-                        activity.runOnUiThread(new SecondBatterRowUpdater(ScoreLookupTask.this, inning, i));
+                        activity.runOnUiThread(new BowlingRowUpdater(ScoreLookupTask.this, inning, i));
                         break;
                     }
             }

@@ -2,17 +2,17 @@ package app.summary;
 
 import android.view.View;
 
-public final class HomeSquadClickListener implements View.OnClickListener {
+public final class ReloadClickListener implements View.OnClickListener {
 
     public final MatchSummaryFragment fragment;
 
-    public HomeSquadClickListener(MatchSummaryFragment fragment) {
+    public ReloadClickListener(MatchSummaryFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        // Opens the squads view, the same action as AwaySquadClickListener.
+        // Opens the squads view, the same action as RetryClickListener.
         fragment.openSquads();
     }
 }

@@ -6,7 +6,7 @@ import cricket.model.Innings;
  * Fills the first player row from the batsman at position. The name lookup uses the innings
  * partnership's isTeamOne flag. Throws if position is outside the batsmen list.
  */
-public final class FirstBatterRowUpdater implements Runnable {
+public final class BattingRowUpdater implements Runnable {
 
     public final MatchSummaryFragment.ScoreLookupTask task;
 
@@ -14,7 +14,7 @@ public final class FirstBatterRowUpdater implements Runnable {
 
     public final int position;
 
-    public FirstBatterRowUpdater(MatchSummaryFragment.ScoreLookupTask task, Innings inning, int position) {
+    public BattingRowUpdater(MatchSummaryFragment.ScoreLookupTask task, Innings inning, int position) {
         this.task = task;
         this.inning = inning;
         this.position = position;

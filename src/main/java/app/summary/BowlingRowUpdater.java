@@ -6,7 +6,7 @@ import cricket.model.Innings;
  * Fills the second row, the views prefixed with second, from the innings batsmen list at position.
  * The name lookup uses the partnership's isTeamTwo flag. Throws if position is outside that list.
  */
-public final class SecondBatterRowUpdater implements Runnable {
+public final class BowlingRowUpdater implements Runnable {
 
     public final MatchSummaryFragment.ScoreLookupTask task;
 
@@ -14,7 +14,7 @@ public final class SecondBatterRowUpdater implements Runnable {
 
     public final int position;
 
-    public SecondBatterRowUpdater(MatchSummaryFragment.ScoreLookupTask task, Innings inning, int position) {
+    public BowlingRowUpdater(MatchSummaryFragment.ScoreLookupTask task, Innings inning, int position) {
         this.task = task;
         this.inning = inning;
         this.position = position;
