@@ -20,7 +20,6 @@ import api.ApiEndpoints;
 import app.databinding.ScorecardBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.model.cricket.Innings;
@@ -87,7 +86,7 @@ public class ScorecardFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_scorecard, container, false);
-        // 필수 뷰가 없으면 해당 ID 이름으로 예외를 던집니다.
+        // A missing required view throws an exception that names its ID.
         int missingId = R.id.progressBar;
         ImageView progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
@@ -126,13 +125,13 @@ public class ScorecardFragment extends Fragment {
     }
 
     /**
-     * 스코어카드를 불러옵니다. {@code update}가 참이면 마지막 인닝 탭만 새 데이터로 갱신합니다.
+     * Loads the scorecard. When {@code update} is true, only the last innings tab gets the new data.
      */
     public final void loadScorecard(boolean update) {
         // With no binding yet, the spinner is skipped but the request is still sent.
         if (scorecardBinding != null) {
             scorecardBinding.progressBar.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(scorecardBinding.progressBar);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(scorecardBinding.progressBar);
         }
         // Overwrites the earlier call, so onDestroy can cancel only the most recent request.
         pendingCall = apiService.getScorecard(ApiEndpoints.matchId);
@@ -172,12 +171,12 @@ public class ScorecardFragment extends Fragment {
                                     // The fourth page is built inline, using the bundle key
                                     // "4stInning" alongside "playerList".
                                     Innings fourthInnings = scorecard.getSummary().getInnings().get(3);
-                                    ArrayList<Player> batPlayers = scorecard.getPlayers();
+                                    ArrayList<Player> players = scorecard.getPlayers();
                                     FourthInningsFragment inningFragment = new FourthInningsFragment();
-                                    Bundle inningInfo = new Bundle();
-                                    inningInfo.putSerializable("4stInning", fourthInnings);
-                                    inningInfo.putSerializable("playerList", batPlayers);
-                                    inningFragment.setArguments(inningInfo);
+                                    Bundle arguments = new Bundle();
+                                    arguments.putSerializable("4stInning", fourthInnings);
+                                    arguments.putSerializable("playerList", players);
+                                    inningFragment.setArguments(arguments);
                                     inningsPagerAdapter.addFragment(inningFragment, fourthInningsLabel(scorecard));
                                     scorecardBinding.viewPager.setOffscreenPageLimit(4);
                                 }
@@ -192,11 +191,11 @@ public class ScorecardFragment extends Fragment {
                         // already in the pager. No page is added, even if the response now holds
                         // more innings.
                         Innings lastInnings = response.body().getSummary().getInnings().get(response.body().getSummary().getInnings().size() - 1);
-                        ArrayList<Player> batPlayers = response.body().getPlayers();
+                        ArrayList<Player> players = response.body().getPlayers();
                         // If the first load has not yet filled the adapter, the refresh is
                         // dropped.
                         if (inningsPagerAdapter != null && inningsPagerAdapter.fragments != null && inningsPagerAdapter.fragments.size() > 0) {
-                            ((InningFragment) inningsPagerAdapter.fragments.get(inningsPagerAdapter.fragments.size() - 1)).updateInnings(lastInnings, batPlayers);
+                            ((InningFragment) inningsPagerAdapter.fragments.get(inningsPagerAdapter.fragments.size() - 1)).updateInnings(lastInnings, players);
                         }
                     }
                     // The spinner is hidden after both the build path and the refresh path, even
@@ -225,9 +224,9 @@ public class ScorecardFragment extends Fragment {
      */
     public final String firstInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "1st " + scorecard.getSummary().getTeamOne().getName();
+            return "1st " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "1st " + scorecard.getSummary().getTeamTwo().getName() : "1st ";
+        return scorecard.getSummary().getInnings().get(0).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "1st " + scorecard.getSummary().getTeamTwo().getShortName() : "1st ";
     }
 
     /**
@@ -235,9 +234,9 @@ public class ScorecardFragment extends Fragment {
      */
     public final String secondInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "2nd " + scorecard.getSummary().getTeamOne().getName();
+            return "2nd " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "2nd " + scorecard.getSummary().getTeamTwo().getName() : "2nd ";
+        return scorecard.getSummary().getInnings().get(1).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "2nd " + scorecard.getSummary().getTeamTwo().getShortName() : "2nd ";
     }
 
     /**
@@ -245,9 +244,9 @@ public class ScorecardFragment extends Fragment {
      */
     public final String thirdInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "3rd " + scorecard.getSummary().getTeamOne().getName();
+            return "3rd " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "3rd " + scorecard.getSummary().getTeamTwo().getName() : "3rd ";
+        return scorecard.getSummary().getInnings().get(2).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "3rd " + scorecard.getSummary().getTeamTwo().getShortName() : "3rd ";
     }
 
     /**
@@ -255,39 +254,39 @@ public class ScorecardFragment extends Fragment {
      */
     public final String fourthInningsLabel(Scorecard scorecard) {
         if (scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamOne().getId())) {
-            return "4th " + scorecard.getSummary().getTeamOne().getName();
+            return "4th " + scorecard.getSummary().getTeamOne().getShortName();
         }
-        return scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "4th " + scorecard.getSummary().getTeamTwo().getName() : "4th ";
+        return scorecard.getSummary().getInnings().get(3).getBattingTeamId().equals(scorecard.getSummary().getTeamTwo().getId()) ? "4th " + scorecard.getSummary().getTeamTwo().getShortName() : "4th ";
     }
 
     /**
      * Passes the innings and the full player list as arguments, under "1stInning" and
      * "playerList". The next helpers use "2stInning" and "3stInning".
      */
-    public static FirstInningsFragment firstInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+    public static FirstInningsFragment firstInningsFragment(Innings inning, ArrayList<Player> players) {
         FirstInningsFragment inningFragment = new FirstInningsFragment();
-        Bundle inningInfo = new Bundle();
-        inningInfo.putSerializable("1stInning", inning);
-        inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.setArguments(inningInfo);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("1stInning", inning);
+        arguments.putSerializable("playerList", players);
+        inningFragment.setArguments(arguments);
         return inningFragment;
     }
 
-    public static SecondInningsFragment secondInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+    public static SecondInningsFragment secondInningsFragment(Innings inning, ArrayList<Player> players) {
         SecondInningsFragment inningFragment = new SecondInningsFragment();
-        Bundle inningInfo = new Bundle();
-        inningInfo.putSerializable("2stInning", inning);
-        inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.setArguments(inningInfo);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("2stInning", inning);
+        arguments.putSerializable("playerList", players);
+        inningFragment.setArguments(arguments);
         return inningFragment;
     }
 
-    public static ThirdInningsFragment thirdInningsFragment(Innings inning, ArrayList<Player> batPlayers) {
+    public static ThirdInningsFragment thirdInningsFragment(Innings inning, ArrayList<Player> players) {
         ThirdInningsFragment inningFragment = new ThirdInningsFragment();
-        Bundle inningInfo = new Bundle();
-        inningInfo.putSerializable("3stInning", inning);
-        inningInfo.putSerializable("playerList", batPlayers);
-        inningFragment.setArguments(inningInfo);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("3stInning", inning);
+        arguments.putSerializable("playerList", players);
+        inningFragment.setArguments(arguments);
         return inningFragment;
     }
 }

@@ -13,7 +13,6 @@ import api.ApiClient;
 import app.summary.base.InningFragment;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import commentary.OverFourthAdapter;
@@ -23,9 +22,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the fourth section. Requests send "4", and feed responses are read from
@@ -33,15 +29,15 @@ import java.util.ArrayList;
  */
 public class SectionFourFragment extends InningFragment {
     /**
-     * Called by the adapter with q for a further page. searchCall always holds only the latest
+     * Called by the adapter with afterOver for a further page. nextPageCall always holds only the latest
      * request, the one onDestroy cancels.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "4", q);
-            searchCall.enqueue(new SectionFourCallback(SectionFourFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "4", afterOver);
+            nextPageCall.enqueue(new SectionFourCallback(SectionFourFragment.this));
         }
     };
 
@@ -49,7 +45,7 @@ public class SectionFourFragment extends InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,20 +56,18 @@ public class SectionFourFragment extends InningFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Set first, since showLoader and hideLoader return without work while binding is null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
-        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside())
+        Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside()
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter has to exist before loadData, whose response handler writes into it.
-        adapter = new OverFourthAdapter(getActivity(), searchListener);
+        adapter = new OverFourthAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
@@ -81,7 +75,7 @@ public class SectionFourFragment extends InningFragment {
         try {
             // Both requests are cancelled before super.onDestroy() runs. If cancel throws, the exception is
             // printed and super.onDestroy() still runs.
-            if (searchCall != null) searchCall.cancel();
+            if (nextPageCall != null) nextPageCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch(Exception e) { e.printStackTrace(); }
         super.onDestroy();
@@ -113,15 +107,12 @@ public class SectionFourFragment extends InningFragment {
                         section = (response.body().getInnings().get(3));
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // Rebuilt as first page then cached pages: 12 and 3 give 15 entries,
                             // first page at 0–11.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -139,7 +130,7 @@ public class SectionFourFragment extends InningFragment {
     public final void showLoader() {
         if(binding != null) {
             binding.loaderImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner)
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner)
                     .into(binding.loaderImage);
         }
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import api.ApiEndpoints;
@@ -21,9 +20,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the first section. Every request from here sends "1", and the feed
@@ -31,17 +27,17 @@ import java.util.ArrayList;
  */
 public class SectionOneFragment extends app.summary.base.InningFragment {
     /**
-     * This listener is handed to the adapter, which supplies q. Each call replaces searchCall, so
+     * This listener is handed to the adapter, which supplies afterOver. Each call replaces nextPageCall, so
      * onDestroy cancels only the most recent page request.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             // Once getActivity() is null or destroyed, no request is made and the loader is not shown.
             if (getActivity() == null || getActivity().isDestroyed()) return;
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "1", q);
-            searchCall.enqueue(new SectionOneCallback(SectionOneFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "1", afterOver);
+            nextPageCall.enqueue(new SectionOneCallback(SectionOneFragment.this));
         }
     };
 
@@ -49,7 +45,7 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,19 +57,17 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
         // binding is assigned first because showLoader and hideLoader do nothing while it is still
         // null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
-        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.loaderImage);
+        Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is created before loadData, so the response handler always finds it set.
-        adapter = new commentary.OverListAdapter(getActivity(), searchListener);
+        adapter = new commentary.OverListAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
@@ -81,7 +75,7 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
         try {
             // Both calls are cancelled before super.onDestroy() runs. An exception from cancel is only printed,
             // so super.onDestroy() still runs.
-            if (searchCall != null) searchCall.cancel();
+            if (nextPageCall != null) nextPageCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch (Exception e) {
             e.printStackTrace();
@@ -117,15 +111,12 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
                         section = response.body().getInnings().get(0);
                         if (section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // The list is rebuilt rather than edited. With 10 first-page overs and
                             // 5 cached, overs ends with 15 entries and the first page at 0–9.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -143,7 +134,7 @@ public class SectionOneFragment extends app.summary.base.InningFragment {
     public final void showLoader() {
         if (binding != null) {
             binding.loaderImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loaderImage);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loaderImage);
         }
     }
 

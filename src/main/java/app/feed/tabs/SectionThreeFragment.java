@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import api.ApiEndpoints;
@@ -21,9 +20,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the third section. Requests send "3", and responses are read from
@@ -31,15 +27,15 @@ import java.util.ArrayList;
  */
 public class SectionThreeFragment extends app.summary.base.InningFragment {
     /**
-     * The adapter calls this with q for more overs. Only the newest searchCall is kept for onDestroy to
+     * The adapter calls this with afterOver for more overs. Only the newest nextPageCall is kept for onDestroy to
      * cancel.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "3", q);
-            searchCall.enqueue(new SectionThreeCallback(SectionThreeFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "3", afterOver);
+            nextPageCall.enqueue(new SectionThreeCallback(SectionThreeFragment.this));
         }
     };
 
@@ -47,7 +43,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -58,20 +54,18 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be set before use, since the loader methods return early while it is null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside()).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(this).asDrawable().load(R.drawable.loading_spinner).centerInside().diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The adapter is built before loadData, so the response handler can fill its lists.
-        adapter = new commentary.OverThirdAdapter(getActivity(), searchListener);
+        adapter = new commentary.OverThirdAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
@@ -79,7 +73,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
         try {
             // Cancels both calls before super.onDestroy(). An exception from cancel is printed and does
             // not stop super.onDestroy().
-            if (searchCall != null) searchCall.cancel();
+            if (nextPageCall != null) nextPageCall.cancel();
             if (feedCall != null) feedCall.cancel();
         } catch(Exception e) { e.printStackTrace(); }
         super.onDestroy();
@@ -112,15 +106,12 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
                         section = response.body().getInnings().get(2);
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // Cleared and refilled in order: 6 first-page overs and 9 cached give
                             // 15 entries with the first page at 0–5.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -137,7 +128,7 @@ public class SectionThreeFragment extends app.summary.base.InningFragment {
     public final void showLoader() {
         if(binding != null) {
             binding.loaderImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loaderImage);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loaderImage);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiClient;
 import base.LoadMoreListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lanlevio.live.ipl.cricket.R;
 import api.ApiEndpoints;
@@ -21,9 +20,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import model.MatchSummaryData;
-import model.Over;
-
-import java.util.ArrayList;
 
 /**
  * Tab showing the overs of the second section. Requests send "2", and responses are read from
@@ -31,17 +27,17 @@ import java.util.ArrayList;
  */
 public class SectionTwoFragment extends app.summary.base.InningFragment {
     /**
-     * The adapter calls this with q to fetch a further page. searchCall is overwritten each time,
+     * The adapter calls this with afterOver to fetch a further page. nextPageCall is overwritten each time,
      * so onDestroy can cancel only the latest page request.
      */
-    public LoadMoreListener searchListener = new LoadMoreListener() {
+    public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
-        public final void onLoadMore(String q) {
+        public final void onLoadMore(String afterOver) {
             // Returns before showing the loader when getActivity() is null or destroyed.
             if(getActivity() == null || getActivity().isDestroyed()) return;
             showLoader();
-            searchCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "2", q);
-            searchCall.enqueue(new SectionTwoCallback(SectionTwoFragment.this));
+            nextPageCall = ApiClient.getInstance().getService().getMoreCommentary(ApiEndpoints.matchId, "2", afterOver);
+            nextPageCall.enqueue(new SectionTwoCallback(SectionTwoFragment.this));
         }
     };
 
@@ -49,7 +45,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
     public FragmentOversBinding binding;
     public model.InningsSummary section;
     public Call<MatchSummaryData> feedCall;
-    public Call<MatchSummaryData> searchCall;
+    public Call<MatchSummaryData> nextPageCall;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,31 +57,29 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
         // Assigned before anything else because the loader methods skip all work while binding is
         // null.
         binding = FragmentOversBinding.inflate(inflater, container);
-        View view;
-        ((RequestBuilder) Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(this).asDrawable().load(R.drawable.loading_spinner).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.loaderImage);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Must exist before loadData runs, since the response handler writes into adapter.
-        adapter = new commentary.OverSectionAdapter(getActivity(), searchListener);
+        adapter = new commentary.OverSectionAdapter(getActivity(), loadMoreListener);
         binding.recyclerView.setAdapter(adapter);
 
         loadData();
 
-        view = binding.root;
-        return view;
+        return binding.root;
     }
 
     @Override
     public final void onDestroy() {
         try {
-            // feedCall is cancelled, then searchCall. Any exception is printed and super.onDestroy() runs
+            // feedCall is cancelled, then nextPageCall. Any exception is printed and super.onDestroy() runs
             // regardless.
             if(feedCall != null) {
                 feedCall.cancel();
-            } if(searchCall != null) {
-                searchCall.cancel();
+            } if(nextPageCall != null) {
+                nextPageCall.cancel();
             }
         } catch(Exception e) {
             e.printStackTrace();
@@ -120,15 +114,12 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
                         section = response.body().getInnings().get(1);
                         if(section.getOvers() != null) {
                             // The first page goes in front of any pages loaded later
-                            ArrayList<Over> overs = adapter.pendingOvers = section.getOvers();
-                            adapter.overs.size();
-                            overs.size();
+                            adapter.pendingOvers = section.getOvers();
                             // Rebuilt from both lists: 8 first-page overs plus 4 cached give 12
                             // entries, first page at 0–7.
                             adapter.overs.clear();
                             adapter.overs.addAll(adapter.pendingOvers);
                             adapter.overs.addAll(adapter.cachedOvers);
-                            adapter.overs.size();
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -146,7 +137,7 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
     public final void showLoader() {
         if(binding != null) {
             binding.loaderImage.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL)).load(R.drawable.loading_spinner).into(binding.loaderImage);
+            Glide.with(this).asDrawable().diskCacheStrategy(DiskCacheStrategy.ALL).load(R.drawable.loading_spinner).into(binding.loaderImage);
         }
     }
 
