@@ -48,8 +48,8 @@ public final class FacebookBannerListener implements AdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        // This is the facebookAdView built in BannerAdLoadCallback before this listener was attached to
-        // it.
+        // This is the facebookAdView built in BannerAdLoadCallback before this listener was
+        // attached to it.
         bannerHolder.container.addView(bannerHolder.facebookAdView);
     }
 

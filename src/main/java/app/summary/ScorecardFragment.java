@@ -125,7 +125,8 @@ public class ScorecardFragment extends Fragment {
     }
 
     /**
-     * Loads the scorecard. When {@code update} is true, only the last innings tab gets the new data.
+     * Loads the scorecard. When {@code update} is true, only the last innings tab gets the new
+     * data.
      */
     public final void loadScorecard(boolean update) {
         // With no binding yet, the spinner is skipped but the request is still sent.

@@ -29,8 +29,8 @@ import model.MatchSummaryData;
  */
 public class SectionFourFragment extends InningFragment {
     /**
-     * Called by the adapter with afterOver for a further page. nextPageCall always holds only the latest
-     * request, the one onDestroy cancels.
+     * Called by the adapter with afterOver for a further page. nextPageCall always holds only the
+     * latest request, the one onDestroy cancels.
      */
     public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override

@@ -27,8 +27,8 @@ import model.MatchSummaryData;
  */
 public class SectionOneFragment extends app.summary.base.InningFragment {
     /**
-     * This listener is handed to the adapter, which supplies afterOver. Each call replaces nextPageCall, so
-     * onDestroy cancels only the most recent page request.
+     * This listener is handed to the adapter, which supplies afterOver. Each call replaces
+     * nextPageCall, so onDestroy cancels only the most recent page request.
      */
     public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override

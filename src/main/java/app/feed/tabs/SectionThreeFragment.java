@@ -27,8 +27,8 @@ import model.MatchSummaryData;
  */
 public class SectionThreeFragment extends app.summary.base.InningFragment {
     /**
-     * The adapter calls this with afterOver for more overs. Only the newest nextPageCall is kept for onDestroy to
-     * cancel.
+     * The adapter calls this with afterOver for more overs. Only the newest nextPageCall is kept
+     * for onDestroy to cancel.
      */
     public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override

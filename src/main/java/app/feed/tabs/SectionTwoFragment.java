@@ -27,8 +27,8 @@ import model.MatchSummaryData;
  */
 public class SectionTwoFragment extends app.summary.base.InningFragment {
     /**
-     * The adapter calls this with afterOver to fetch a further page. nextPageCall is overwritten each time,
-     * so onDestroy can cancel only the latest page request.
+     * The adapter calls this with afterOver to fetch a further page. nextPageCall is overwritten
+     * each time, so onDestroy can cancel only the latest page request.
      */
     public LoadMoreListener loadMoreListener = new LoadMoreListener() {
         @Override
@@ -74,8 +74,8 @@ public class SectionTwoFragment extends app.summary.base.InningFragment {
     @Override
     public final void onDestroy() {
         try {
-            // feedCall is cancelled, then nextPageCall. Any exception is printed and super.onDestroy() runs
-            // regardless.
+            // feedCall is cancelled, then nextPageCall. Any exception is printed and
+            // super.onDestroy() runs regardless.
             if(feedCall != null) {
                 feedCall.cancel();
             } if(nextPageCall != null) {
