@@ -2,7 +2,7 @@ package app.emoji.widget;
 
 import android.widget.EditText;
 
-import app.util.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * Attaches emoji handling to an {@link EditText}: registers an {@link EmojiTextWatcher}
@@ -18,7 +18,7 @@ public final class EmojiEditTextHelper {
     public EmojiEditTextHelper(EditText editText) {
         // Validates before anything is attached, so a null argument fails without leaving a
         // watcher registered on any view.
-        Checks.checkNotNull(editText, "editText cannot be null");
+        Preconditions.checkNotNull(editText, "editText cannot be null");
         delegate = new EditTextHelperImpl(editText);
     }
 

@@ -6,7 +6,7 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import app.util.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * Attaches emoji handling to a {@link TextView}: an {@link EmojiInputFilter} and an
@@ -21,7 +21,7 @@ public final class EmojiTextViewHelper {
      * @param textView The {@link TextView} instance, cannot be {@code null}
      */
     public EmojiTextViewHelper(TextView textView) {
-        Checks.checkNotNull(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         // Always the compat path, so every call first passes the readiness check before reaching
         // the enabled helper.
         this.helper = new CompatTextViewHelper(textView);
